@@ -1,0 +1,4 @@
+package com.solraro.ys.ran.custom.search;
+
+public class SearchInputView {
+}

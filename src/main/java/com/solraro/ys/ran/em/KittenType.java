@@ -1,0 +1,57 @@
+package com.solraro.ys.ran.em;
+
+public enum KittenType {
+
+    PET(1,"贡献值","个"),
+    QUN(2,"权益值","个");
+
+    private int value;
+    private String name;
+    private String wei;
+
+    KittenType(int value, String name, String wei) {
+        this.value = value;
+        this.name = name;
+        this.wei = wei;
+    }
+
+    public int getValue() {
+        return value;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getWei() {
+        return wei;
+    }
+
+    public static String getName(int value){
+        KittenType[] rewardStates=KittenType.values();
+        for (KittenType businessModeEnum : rewardStates) {
+            if(businessModeEnum.getValue()==value){
+                return businessModeEnum.name;
+            }
+        }
+        return null;
+    }
+    public static KittenType getKitten(int value){
+        KittenType[] rewardStates=KittenType.values();
+        for (KittenType businessModeEnum : rewardStates) {
+            if(businessModeEnum.getValue()==value){
+                return businessModeEnum;
+            }
+        }
+        return null;
+    }
+    public static String getWei(int value){
+        KittenType[] rewardStates=KittenType.values();
+        for (KittenType businessModeEnum : rewardStates) {
+            if(businessModeEnum.getValue()==value){
+                return businessModeEnum.wei;
+            }
+        }
+        return null;
+    }
+}

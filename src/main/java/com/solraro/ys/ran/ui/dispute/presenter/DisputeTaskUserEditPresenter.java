@@ -1,0 +1,188 @@
+package com.solraro.ys.ran.ui.dispute.presenter;
+
+import com.solraro.ys.ran.config.OssUploadConfig;
+import com.solraro.ys.ran.custom.toast.ToastUtil;
+import com.solraro.ys.ran.custom.upload.BaseUploadOptions;
+import com.solraro.ys.ran.custom.upload.OssUploadOptions;
+import com.solraro.ys.ran.custom.upload.Upload;
+import com.solraro.ys.ran.custom.upload.UploadCompleteCallback;
+import com.solraro.ys.ran.custom.view.image.ImageRecyclerView;
+import com.solraro.ys.ran.model.ComplainBody;
+import com.solraro.ys.ran.model.ResponseEntity;
+import com.solraro.ys.ran.mvp.BaseActivity;
+import com.solraro.ys.ran.mvp.BasePresenter;
+import com.solraro.ys.ran.network.HttpApi;
+import com.solraro.ys.ran.network.HttpEventHandle;
+import com.solraro.ys.ran.network.http.HttpExceptionHandler;
+import com.solraro.ys.ran.network.http.ResponseCallback;
+import com.solraro.ys.ran.ui.dispute.DisputeTaskUserEditActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Presenter for the user's dispute edit. The complaint type comes from the caller, local images
+ * are uploaded first, and complainTask is then called with every image URL.
+ */
+public class DisputeTaskUserEditPresenter extends BasePresenter<DisputeTaskUserEditActivity> implements ResponseCallback {
+    private Upload upload;
+    private int complainCode = 0;
+    /**
+     * Set when a submission starts. It is cleared only by a response tagged complainCode or by an
+     * upload failure, so repeated taps are ignored while one is pending.
+     */
+    private boolean isSubmit;
+
+    public void complainTask(long taskId, final int type, String value, final List<ImageRecyclerView.ImageData> imgs) {
+        // Drop the call while an earlier submission is still pending.
+        if (isSubmit) {
+            return;
+        }
+        isSubmit = true;
+        final ComplainBody complainBody = new ComplainBody();
+        // The type comes straight from the caller without any check here.
+        complainBody.setType(type);
+        complainBody.setTaskId(taskId);
+        complainBody.setValue(value);
+        if (imgs != null && imgs.size() > 0) {
+            List<OssUploadOptions> optionsList = new ArrayList<>();
+            for (int i = 0; i < imgs.size(); i++) {
+                final ImageRecyclerView.ImageData imageData = imgs.get(i);
+                // Only local images (type 2) still need uploading
+                if (imageData.type == 2) {
+                    // Each upload gets its own callback bound to its ImageData, so every URL lands
+                    // on the right entry whatever order the uploads finish in.
+                    OssUploadOptions options = OssUploadOptions.newInstance()
+                            .setPath(imageData.getFile().getAbsolutePath())
+                            .setSeName(OssUploadConfig.getUserPath(OssUploadConfig.PATH_TASK_DISPUT_CODE, imageData.getFile().getAbsolutePath()))
+                            .setCallback(new BaseUploadOptions.UploadCallback() {
+                                @Override
+                                public void progress(int pro) {
+
+                                }
+
+                                @Override
+                                public void failure(String msg) {
+
+                                }
+
+                                @Override
+                                public void success(String url) {
+                                    imageData.setUrl(url);
+                                    imageData.setFile(null);
+                                    // Turning the entry into type 1 with a URL means a retry after
+                                    // a failed batch uploads only the images that are still local.
+                                    imageData.setType(1);
+                                }
+                            });
+                    optionsList.add(options);
+                }
+            }
+            // When every image is already remote there is nothing to upload, and the existing URLs
+            // are posted directly.
+            if (optionsList.size() > 0) {
+                getView().showLoadingDialog("上传图片中");
+                if (upload == null) {
+                    upload = Upload.newInstance();
+                }
+                upload.uploadAll(getView(), optionsList, new UploadCompleteCallback() {
+                    @Override
+                    public void progress(int num, int pro) {
+
+                    }
+
+                    @Override
+                    public void fail(int num, String msg) {
+                        if (DisputeTaskUserEditPresenter.this.getView() == null
+                                || DisputeTaskUserEditPresenter.this.isDestroy) {
+                            return;
+                        }
+                        // Re-enable submission so the user can retry. Images that already uploaded
+                        // are skipped next time.
+                        isSubmit = false;
+                        DisputeTaskUserEditPresenter.this.getView().finishLoadingDialog();
+                        ToastUtil.show(DisputeTaskUserEditPresenter.this.getView(), msg);
+                    }
+
+                    @Override
+                    public void completed() {
+                        if (DisputeTaskUserEditPresenter.this.getView() == null
+                                || DisputeTaskUserEditPresenter.this.isDestroy) {
+                            return;
+                        }
+                        // Relies on every per-image success callback having stored its URL before
+                        // this runs, because onComplain reads getUrl from each entry.
+                        onComplain(complainBody, imgs);
+                    }
+                });
+            } else {
+                getView().showLoadingDialog("提交中");
+                onComplain(complainBody, imgs);
+            }
+        } else {
+            // With a null or empty image list, setImgs is never called on the body.
+            getView().showLoadingDialog("提交中");
+            HttpApi.complainTask(this, complainCode, complainBody, this);
+        }
+    }
+
+    /**
+     * Sends one URL per entry in list order, including images that were remote from the start.
+     */
+    private void onComplain(ComplainBody complainBody, List<ImageRecyclerView.ImageData> images) {
+        List<String> imgs = new ArrayList<>();
+        for (int i = 0; i < images.size(); i++) {
+            imgs.add(images.get(i).getUrl());
+        }
+        complainBody.setImgs(imgs);
+        HttpApi.complainTask(this, complainCode, complainBody, this);
+    }
+
+    @Override
+    public void onSuccess(int code, Object data) {
+        if (complainCode == code) {
+            // Submission is re-enabled and the dialog closed before the entity decides between
+            // success and error.
+            isSubmit = false;
+            getView().dismissLoadingDialog();
+            final ResponseEntity entity = (ResponseEntity) data;
+            // The entity's own onResult picks the branch, with the current activity passed to
+            // HttpEventHandle. onSuccess posts the result back and onError shows the server
+            // message.
+            entity.onResult(new HttpEventHandle((BaseActivity) getView()) {
+                @Override
+                public void onSuccess() {
+                    DisputeTaskUserEditPresenter.this.getView().resultPost();
+                }
+
+                @Override
+                public void onError() {
+                    ToastUtil.show(DisputeTaskUserEditPresenter.this.getView(), entity.getMsg());
+                }
+            });
+        }
+    }
+
+    @Override
+    public void onFail(int code, HttpExceptionHandler.ResponseThrowable exception, Object data) {
+        if (complainCode == code) {
+            isSubmit = false;
+            getView().dismissLoadingDialog();
+            ToastUtil.show(getView(), exception.message);
+        }
+    }
+
+    @Override
+    public void onComplete(int code) {
+
+    }
+
+    @Override
+    public void destory() {
+        // Pending uploads are cancelled before the base teardown runs.
+        if (upload != null) {
+            upload.cancelAll();
+        }
+        super.destory();
+    }
+}

@@ -1,0 +1,4 @@
+package com.solraro.ys.ran.ui.media.data;
+
+public class PhotoSelectionModel {
+}

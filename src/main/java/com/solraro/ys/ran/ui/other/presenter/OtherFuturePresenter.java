@@ -1,0 +1,10 @@
+package com.solraro.ys.ran.ui.other.presenter;
+
+import com.solraro.ys.ran.mvp.BasePresenter;
+import com.solraro.ys.ran.ui.other.OtherFutureActivity;
+
+/**
+ * Has no logic of its own. It only binds the base presenter to its activity.
+ */
+public class OtherFuturePresenter extends BasePresenter<OtherFutureActivity> {
+}

@@ -1,0 +1,56 @@
+package com.solraro.ys.ran.widget;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.makeramen.roundedimageview.RoundedImageView;
+import com.solraro.ys.ran.R;
+
+public class IconTabListView extends RelativeLayout {
+
+    private RoundedImageView ivImg;
+    private TextView ivTitle;
+    private TextView ivButton;
+
+    public IconTabListView(Context context) {
+        super(context, null);
+    }
+
+    public IconTabListView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        LayoutInflater.from(context).inflate(R.layout.layout_icon_tab_list, this);
+        ivImg = findViewById(R.id.tab_img);
+        ivTitle = findViewById(R.id.tab_title);
+        ivButton = findViewById(R.id.tab_button);
+
+        if(attrs != null){
+            TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.IconTabListView);
+            // Styleable indices: 0 is the button text, 1 the image, 2 the corner radius, 3 the
+            // size, and 4 the title.
+            int imgSrc = typedArray.getResourceId(1, 0);
+            float imgSize = typedArray.getDimension(3, 0);
+            float imgRound = typedArray.getDimension(2,0);
+            if(imgSrc != 0) {
+                // Set as the background, not as the image source.
+                ivImg.setBackgroundResource(imgSrc);
+            }
+            // Always applied; 0 when the attribute is unset.
+            ivImg.setCornerRadius(imgRound);
+            // 0 keeps the size from the layout. The params are changed in place before the first
+            // layout pass.
+            if(imgSize != 0) {
+                LayoutParams params = (LayoutParams) ivImg.getLayoutParams();
+                params.width = (int) imgSize;
+                params.height = (int) imgSize;
+            }
+            String title = typedArray.getString(4);
+            ivTitle.setText(title);
+            String button = typedArray.getString(0);
+            ivButton.setText(button);
+        }
+    }
+}
