@@ -47,6 +47,7 @@ public class StructField extends JceField {
 		for (; i < data.length; i++) {
 			nd[i + 1] = data[i];
 		}
+		data = nd;
 		return false;
 	}
 }

@@ -29,6 +29,11 @@ public class HelpActivity extends BaseActivity<HelpPresenter> {
         return R.layout.activity_help;
     }
 
+    @Override
+    public HelpPresenter newPresenter() {
+        return new HelpPresenter();
+    }
+
     @BindView(R.id.iv_expand)
     ExpandableListView ivExpand;
 

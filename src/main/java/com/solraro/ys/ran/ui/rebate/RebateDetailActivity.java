@@ -348,9 +348,9 @@ public class RebateDetailActivity extends BaseActivity<RebateDetailPresenter> im
             ivPointer.setText("1/" + size);
         }
         ivTitle.setText(detailModel.getName());
-        String price = detailModel.getPrice();
+        long price = detailModel.getPrice();
         ivPrice.setText(NumberUtil.formatMoney(price));
-        String yuan = detailModel.getOriginalPrice();
+        long yuan = detailModel.getOriginalPrice();
         ivYuan.setText(NumberUtil.formatMoney(yuan));
         ivSales.setText("已售 " + detailModel.getTradingVolume());
 
@@ -373,7 +373,7 @@ public class RebateDetailActivity extends BaseActivity<RebateDetailPresenter> im
                 ivCouponBtn.setVisibility(View.GONE);
             } else {
                 ivCouponFa.setBackgroundResource(R.mipmap.cps_commodity_bg);
-                String price1 = detailModel.getCouponPrice();
+                long price1 = detailModel.getCouponPrice();
                 ivQuanPrice.setText(NumberUtil.formatMoney(price1));
                 ivCouponTitle.setText("隐藏优惠券");
                 ivCouponDesc.setText(DateUtil.timeToDate(detailModel.getCouponTime(), null, "") + "过期");
