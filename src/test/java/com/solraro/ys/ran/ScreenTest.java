@@ -1,0 +1,96 @@
+package com.solraro.ys.ran;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import com.solraro.ys.ran.stub.BackendStub;
+import com.solraro.ys.ran.stub.Launcher;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.LooperMode;
+
+import java.io.File;
+import java.util.List;
+
+/**
+ * Base of the screen tests: the app runs as the start runs it (Launcher), against the backend
+ * stand-in and its data folder, logged in from user/login.json.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.INSTRUMENTATION_TEST)
+@Config(qualifiers = "w360dp-h760dp-xhdpi")
+public abstract class ScreenTest {
+    protected BackendStub stub;
+
+    @Before
+    public void startBackend() throws Exception {
+        stub = new BackendStub(new File("stubs/server/data")).start();
+        Launcher.onMain(() -> Launcher.pointAt(stub));
+    }
+
+    @After
+    public void stopBackend() throws Exception {
+        stub.close();
+    }
+
+    /** Opens the screen with extras given as key, value pairs, and lets its requests finish. */
+    protected <T extends Activity> T open(Class<T> screen, Object... extras) throws Exception {
+        Intent intent = new Intent();
+        for (int i = 0; i < extras.length; i += 2) {
+            Object value = extras[i + 1];
+            if (value instanceof Integer) {
+                intent.putExtra((String) extras[i], (Integer) value);
+            } else if (value instanceof Long) {
+                intent.putExtra((String) extras[i], (Long) value);
+            } else if (value instanceof Boolean) {
+                intent.putExtra((String) extras[i], (Boolean) value);
+            } else if (value instanceof android.os.Parcelable) {
+                intent.putExtra((String) extras[i], (android.os.Parcelable) value);
+            } else {
+                intent.putExtra((String) extras[i], String.valueOf(value));
+            }
+        }
+        T activity = screen.cast(Launcher.open(screen, intent));
+        Launcher.settle(stub);
+        return activity;
+    }
+
+    /** The texts on show (screen, showing dialog, latest toast), one "id: text" line each. */
+    protected String texts(Activity activity) throws Exception {
+        List<String> texts = Launcher.onMain(() -> Launcher.texts(activity));
+        return String.join("\n", texts);
+    }
+
+    /** Clicks the view on the main thread and lets the requests it makes finish. */
+    protected void click(Activity activity, int id) throws Exception {
+        Launcher.onMain(() -> activity.findViewById(id).performClick());
+        Launcher.settle(stub);
+    }
+
+    /** The request log lines of the stand-in for this path (e.g. "user/getUserInfo"). */
+    protected String requests(String path) {
+        StringBuilder out = new StringBuilder();
+        for (String line : stub.getLog()) {
+            if (line.contains("/" + path + " ") || line.contains("/" + path + "?") || line.endsWith("/" + path)) {
+                out.append(line).append('\n');
+            }
+        }
+        return out.toString();
+    }
+
+    /** The screen the activity started last, or null. */
+    protected Intent nextStarted(Activity activity) throws Exception {
+        return Launcher.onMain(() -> shadowOf(activity).getNextStartedActivity());
+    }
+
+    protected <V extends View> V view(Activity activity, int id) {
+        return activity.findViewById(id);
+    }
+}
