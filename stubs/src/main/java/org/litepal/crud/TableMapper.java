@@ -42,7 +42,14 @@ public final class TableMapper {
     }
 
     public static synchronized void init(Context c) {
-        context = c.getApplicationContext() != null ? c.getApplicationContext() : c;
+        Context app = c.getApplicationContext() != null ? c.getApplicationContext() : c;
+        // a new application (Robolectric starts one per test) opens its own database
+        if (database != null && app != context) {
+            database.close();
+            database = null;
+            forgetTables();
+        }
+        context = app;
     }
 
     public static synchronized SQLiteDatabase database() {
