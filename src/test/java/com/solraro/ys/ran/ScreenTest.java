@@ -32,7 +32,21 @@ public abstract class ScreenTest {
     @Before
     public void startBackend() throws Exception {
         stub = new BackendStub(new File("stubs/server/data")).start();
+        fresh("com.solraro.ys.ran.network.HttpApi", "com.solraro.ys.ran.network.HttpApi2",
+                "com.solraro.ys.ran.custom.im.net.ImApi", "com.solraro.ys.ran.custom.push.net.PushApi");
         Launcher.onMain(() -> Launcher.pointAt(stub));
+    }
+
+    /**
+     * Each test is a fresh start of the app against its own stand-in: the API clients that the app
+     * builds once per process from the API domain are dropped, so they are built again for it.
+     */
+    private static void fresh(String... apis) throws Exception {
+        for (String api : apis) {
+            java.lang.reflect.Field field = Class.forName(api).getDeclaredField("serviceApi");
+            field.setAccessible(true);
+            field.set(null, null);
+        }
     }
 
     @After

@@ -142,6 +142,7 @@ public class MerchantBannerAdapter extends RecyclerView.Adapter<MerchantBannerAd
             ivPrice = itemView.findViewById(R.id.iv_price);
             ivDeadline = itemView.findViewById(R.id.iv_deadline);
             ivOrig = itemView.findViewById(R.id.iv_orig);
+            ivKai = itemView.findViewById(R.id.iv_kai);
         }
     }
 }

@@ -1,0 +1,117 @@
+package com.solraro.ys.ran.ui.im;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.EditText;
+
+import com.solraro.ys.ran.R;
+import com.solraro.ys.ran.ScreenTest;
+import com.solraro.ys.ran.database.PushRewardTable;
+import com.solraro.ys.ran.database.PushSystemTable;
+import com.solraro.ys.ran.model.push.PushRewardAllEntity;
+import com.solraro.ys.ran.model.push.PushSystemModel;
+import com.solraro.ys.ran.stub.Launcher;
+
+import org.junit.Test;
+
+import java.util.Collections;
+
+/**
+ * The message screens: lists loaded from the stand-in's im/ files, chat headers, the work-order
+ * form, and the notice and reward lists read from the local push tables.
+ */
+public class ImScreensTest extends ScreenTest {
+
+    @Test
+    public void afficheShowsSystemNotices() throws Exception {
+        String texts = texts(open(ImAfficheActivity.class));
+        assertTrue(texts, texts.contains("平台春节放假通知"));
+    }
+
+    @Test
+    public void centerShowsHelpTopics() throws Exception {
+        String texts = texts(open(ImCenterActivity.class));
+        assertTrue(texts, texts.contains("如何发布悬赏任务？"));
+    }
+
+    @Test
+    public void chatShowsThePeersNickname() throws Exception {
+        String texts = texts(open(ImChatActivity.class, "USER_ID", 2001L));
+        assertTrue(texts, texts.contains("胖胖猫主"));
+    }
+
+    @Test
+    public void conversationOpensWithItsList() throws Exception {
+        ImConversationActivity activity = open(ImConversationActivity.class);
+        assertTrue(activity.findViewById(R.id.iv_recycler) != null && !activity.isFinishing());
+    }
+
+    @Test
+    public void friendShowsTheFriendList() throws Exception {
+        String texts = texts(open(ImFriendActivity.class));
+        assertTrue(texts, texts.contains("小鹿乱撞"));
+    }
+
+    @Test
+    public void historyShowsWorkOrders() throws Exception {
+        String texts = texts(open(ImHistoryActivity.class));
+        assertTrue(texts, texts.contains("提现失败怎么办"));
+    }
+
+    @Test
+    public void notifyShowsStoredNotices() throws Exception {
+        PushSystemModel model = new PushSystemModel();
+        model.setTitle("系统维护通知");
+        model.setContent("今晚零点系统维护一小时");
+        model.setSendTime(1700000000000L);
+        Launcher.onMain(() -> PushSystemTable.receiveMsg(Collections.singletonList(model), 1001, false));
+        String texts = texts(open(ImNotifyActivity.class));
+        assertTrue(texts, texts.contains("今晚零点系统维护一小时"));
+    }
+
+    @Test
+    public void questionSendsTheWorkOrder() throws Exception {
+        ImQuestionActivity activity = open(ImQuestionActivity.class);
+        Launcher.onMain(() -> {
+            ((EditText) activity.findViewById(R.id.iv_title)).setText("任务审核太慢了");
+            ((EditText) activity.findViewById(R.id.iv_value)).setText("提交三天还没审核");
+            return null;
+        });
+        click(activity, R.id.iv_submit);
+        String log = requests("im/syncWorkOrder");
+        assertTrue(stub.getLog().toString(), log.contains("任务审核太慢了"));
+    }
+
+    @Test
+    public void questionDetailShowsTheOrderAndChats() throws Exception {
+        String texts = texts(open(ImQuestionDetailActivity.class, "ID", "w1001"));
+        assertTrue(texts, texts.contains("提交任务已经三天了还没有审核"));
+        assertTrue(texts, texts.contains("您好，已为您催促商家审核"));
+    }
+
+    @Test
+    public void rewardShowsStoredRewardPushes() throws Exception {
+        PushRewardAllEntity entity = new PushRewardAllEntity();
+        entity.setType(1);
+        entity.setTitle("悬赏审核通过");
+        entity.setDesc("你的悬赏已通过审核并上架");
+        entity.setSendTime(1700000000000L);
+        entity.setRewardName("关注公众号");
+        Launcher.onMain(() -> PushRewardTable.receiveIm(entity, 1001, false));
+        String texts = texts(open(ImRewardActivity.class));
+        assertTrue(texts, texts.contains("悬赏审核通过"));
+    }
+
+    @Test
+    public void tencentShowsTheOfficialAccount() throws Exception {
+        String texts = texts(open(ImTencentActivity.class, "USER_ID", -10000L));
+        assertTrue(texts, texts.contains("享流官方客服"));
+    }
+
+    @Test
+    public void userHomeShowsTheAccountDetails() throws Exception {
+        String texts = texts(open(ImUserHomeActivity.class, "USER_ID", -10000L));
+        assertTrue(texts, texts.contains("工作时间9:00-21:00"));
+    }
+}

@@ -1,0 +1,75 @@
+package com.solraro.ys.ran.ui.looks;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.EditText;
+
+import com.solraro.ys.ran.R;
+import com.solraro.ys.ran.ScreenTest;
+import com.solraro.ys.ran.stub.Launcher;
+import com.solraro.ys.ran.ui.map.MapCityChooseActivity;
+
+import org.junit.Test;
+
+/** The profile editing screens: addresses, avatar, region, nickname and signature. */
+public class LooksScreensTest extends ScreenTest {
+
+    @Test
+    public void addressShowsTheAddressList() throws Exception {
+        String texts = texts(open(LooksAddressActivity.class));
+        assertTrue(texts, texts.contains("科技园南路88号"));
+    }
+
+    @Test
+    public void avatarBarOffersTheImageActions() throws Exception {
+        LooksAvatarActivity activity = open(LooksAvatarActivity.class);
+        click(activity, R.id.iv_bar);
+        String texts = texts(activity);
+        assertTrue(texts, texts.contains("从手机相册选择"));
+    }
+
+    @Test
+    public void locationShowsTheUsersRegionAndOpensTheCityChoice() throws Exception {
+        LooksLocationActivity activity = open(LooksLocationActivity.class);
+        String texts = texts(activity);
+        assertTrue(texts, texts.contains("四川省成都市武侯区"));
+        click(activity, R.id.iv_choose);
+        assertEquals(MapCityChooseActivity.class.getName(), nextStarted(activity).getComponent().getClassName());
+    }
+
+    @Test
+    public void nicknameSubmitsTheNewName() throws Exception {
+        LooksNicknameActivity activity = open(LooksNicknameActivity.class);
+        assertTrue(texts(activity).contains("小橘子"));
+        type(activity, R.id.iv_nickname, "大橘子");
+        click(activity, R.id.iv_bar);
+        assertTrue(stub.getLog().toString(), requests("looks/updateNickName").contains("大橘子"));
+    }
+
+    @Test
+    public void signSubmitsTheNewSignature() throws Exception {
+        LooksSignActivity activity = open(LooksSignActivity.class);
+        assertTrue(texts(activity).contains("每天进步一点点"));
+        type(activity, R.id.iv_edit, "慢慢来比较快");
+        click(activity, R.id.iv_bar);
+        assertTrue(stub.getLog().toString(), requests("looks/updatePersonalSignature").contains("慢慢来比较快"));
+    }
+
+    @Test
+    public void syncAddressLoadsTheAddressAndSavesIt() throws Exception {
+        LooksSyncAddressActivity activity = open(LooksSyncAddressActivity.class, "ID", "a101");
+        String texts = texts(activity);
+        assertTrue(texts, texts.contains("天府大道北段1700号"));
+        click(activity, R.id.iv_ok);
+        String log = requests("looks/syncCargoAddress");
+        assertTrue(stub.getLog().toString(), log.contains("id=a101") && log.contains("王小明"));
+    }
+
+    private void type(android.app.Activity activity, int id, String text) throws Exception {
+        Launcher.onMain(() -> {
+            ((EditText) activity.findViewById(id)).setText(text);
+            return null;
+        });
+    }
+}

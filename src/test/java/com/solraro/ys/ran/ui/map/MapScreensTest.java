@@ -1,0 +1,64 @@
+package com.solraro.ys.ran.ui.map;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+import com.solraro.ys.ran.R;
+import com.solraro.ys.ran.ScreenTest;
+import com.solraro.ys.ran.app.AppCacheInfo;
+import com.solraro.ys.ran.stub.Launcher;
+import com.solraro.ys.ran.ui.map.model.MapCityModel;
+import com.solraro.ys.ran.ui.map.model.MapLocationModel;
+
+import org.junit.Test;
+
+import java.util.List;
+
+/** The map screens: the region picker, the location map, the nearby-place picker and the address shell. */
+public class MapScreensTest extends ScreenTest {
+
+    @Test
+    public void addressShowsItsLayout() throws Exception {
+        MapAddressActivity activity = open(MapAddressActivity.class);
+        assertNotNull(view(activity, R.id.iv_bar));
+    }
+
+    @Test
+    public void cityChooseListsTheTopLevelAndOpensTheNext() throws Exception {
+        List<MapCityModel> citys = new Gson().fromJson("[{\"adcode\":\"330000\",\"name\":\"浙江省\",\"level\":\"province\","
+                + "\"districts\":[{\"adcode\":\"330100\",\"name\":\"杭州市\",\"level\":\"city\"}]}]",
+                new TypeToken<List<MapCityModel>>() { }.getType());
+        Launcher.onMain(() -> { AppCacheInfo.setCitys(citys); return null; });
+        MapCityChooseActivity activity = open(MapCityChooseActivity.class);
+        assertTrue(texts(activity), texts(activity).contains("浙江省"));
+        Launcher.onMain(() -> ((RecyclerView) view(activity, R.id.iv_recycler)).getChildAt(0).performClick());
+        Intent next = nextStarted(activity);
+        assertEquals(MapCityChooseActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(1, next.getIntExtra("level", 0));
+    }
+
+    @Test
+    public void locationOpensOnTheGivenPlace() throws Exception {
+        MapLocationModel place = new MapLocationModel();
+        place.setLat("30.27");
+        place.setLon("120.15");
+        place.setAddress("杭州市西湖区文三路");
+        MapLocationActivity activity = open(MapLocationActivity.class, "MAP_LOCATION", place);
+        assertNotNull(activity.aMap);
+        assertTrue(!activity.isFinishing());
+    }
+
+    @Test
+    public void poiCancelCloses() throws Exception {
+        MapPoiActivity activity = open(MapPoiActivity.class);
+        click(activity, R.id.iv_cancel);
+        assertTrue(activity.isFinishing());
+    }
+}

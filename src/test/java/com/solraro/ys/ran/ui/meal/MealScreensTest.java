@@ -1,0 +1,76 @@
+package com.solraro.ys.ran.ui.meal;
+
+import static org.junit.Assert.assertTrue;
+
+import com.solraro.ys.ran.R;
+import com.solraro.ys.ran.ScreenTest;
+
+import com.solraro.ys.ran.network.HttpApi;
+import com.solraro.ys.ran.network.HttpApi2;
+
+import org.junit.Before;
+import org.junit.Test;
+
+import java.lang.reflect.Field;
+
+/** The package (meal) screens: refresh, recommendation, purchase, and the package records. */
+public class MealScreensTest extends ScreenTest {
+
+    /** Each test has a stand-in on a new port, but the app keeps its Retrofit proxies in statics. */
+    @Before
+    public void dropCachedApis() throws Exception {
+        for (Class<?> api : new Class<?>[]{HttpApi.class, HttpApi2.class}) {
+            Field field = api.getDeclaredField("serviceApi");
+            field.setAccessible(true);
+            field.set(null, null);
+        }
+    }
+
+
+    @Test
+    public void chiShowsTheRefreshDetail() throws Exception {
+        MealChiActivity activity = open(MealChiActivity.class, "REWARD_ID", 1001L, "MEAL_TYPE", 3);
+        String texts = texts(activity);
+        assertTrue(texts, texts.contains("关注公众号领红包") && texts.contains("5次"));
+        assertTrue(requests("meal/getRefreshInfo"), requests("meal/getRefreshInfo").contains("rewardId=1001"));
+    }
+
+    @Test
+    public void chiAddSavesANewTimerForEveryDay() throws Exception {
+        MealChiAddActivity activity = open(MealChiAddActivity.class, "REWARD_ID", 1001L);
+        click(activity, R.id.iv_submit);
+        String sent = requests("meal/rewardRefreshOrder");
+        assertTrue(stub.getLog().toString(), sent.contains("rewardId=1001") && sent.contains("weekDay=127"));
+    }
+
+    @Test
+    public void historyListsThePackageRecords() throws Exception {
+        MealHistoryActivity activity = open(MealHistoryActivity.class, "MEAL_TYPE", 1);
+        assertTrue(texts(activity), texts(activity).contains("推荐包·24小时"));
+    }
+
+    @Test
+    public void hourShowsTheRecommendationDetail() throws Exception {
+        MealHourActivity activity = open(MealHourActivity.class, "REWARD_ID", 1001L, "MEAL_TYPE", 1);
+        assertTrue(texts(activity), texts(activity).contains("下载APP注册体验"));
+    }
+
+    @Test
+    public void myListsThePurchasedPackages() throws Exception {
+        MealMyActivity activity = open(MealMyActivity.class);
+        assertTrue(texts(activity), texts(activity).contains("12小时"));
+    }
+
+    @Test
+    public void payListsThePackagesOfTheType() throws Exception {
+        MealPayActivity activity = open(MealPayActivity.class, "MEAL_TYPE", 1, "MEAL_BALANCE", 5);
+        String texts = texts(activity);
+        assertTrue(texts, texts.contains("有效期3月") && texts.contains("9.9"));
+    }
+
+    @Test
+    public void recordListsTheUseRecords() throws Exception {
+        MealRecordActivity activity = open(MealRecordActivity.class, "MEAL_TYPE", 1);
+        assertTrue(texts(activity), texts(activity).contains("购买推荐包·体验装"));
+    }
+}

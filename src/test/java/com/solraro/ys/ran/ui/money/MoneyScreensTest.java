@@ -1,0 +1,92 @@
+package com.solraro.ys.ran.ui.money;
+
+import static org.junit.Assert.assertTrue;
+
+import com.solraro.ys.ran.R;
+import com.solraro.ys.ran.ScreenTest;
+
+import com.solraro.ys.ran.network.HttpApi;
+import com.solraro.ys.ran.network.HttpApi2;
+
+import org.junit.Before;
+import org.junit.Test;
+
+import java.lang.reflect.Field;
+
+/** The wallet screens: bank orders, payment, withdrawal, balances and their records. */
+public class MoneyScreensTest extends ScreenTest {
+
+    /** Each test has a stand-in on a new port, but the app keeps its Retrofit proxies in statics. */
+    @Before
+    public void dropCachedApis() throws Exception {
+        for (Class<?> api : new Class<?>[]{HttpApi.class, HttpApi2.class}) {
+            Field field = api.getDeclaredField("serviceApi");
+            field.setAccessible(true);
+            field.set(null, null);
+        }
+    }
+
+
+    @Test
+    public void bankOrderShowsThePayee() throws Exception {
+        MoneyBankOrderActivity activity = open(MoneyBankOrderActivity.class, "ID", "B202412170001");
+        String texts = texts(activity);
+        assertTrue(texts, texts.contains("中国工商银行杭州西湖支行") && texts.contains("待付款"));
+        assertTrue(requests("money/bankCardOrder"), requests("money/bankCardOrder").contains("id=B202412170001"));
+    }
+
+    @Test
+    public void bankOrderMyListsTheOrders() throws Exception {
+        MoneyBankOrderMyActivity activity = open(MoneyBankOrderMyActivity.class);
+        assertTrue(texts(activity), texts(activity).contains("商户余额充值"));
+    }
+
+    @Test
+    public void cashShowsTheOrderAndPaysByWechat() throws Exception {
+        MoneyCashActivity activity = open(MoneyCashActivity.class, "ID", "P1001");
+        assertTrue(texts(activity), texts(activity).contains("购买推荐包·体验装"));
+        click(activity, R.id.iv_submit);
+        String sent = requests("money/generatePaymentOrder");
+        assertTrue(stub.getLog().toString(), sent.contains("orderId=P1001") && sent.contains("payType=1"));
+    }
+
+    @Test
+    public void cashRecordListsTheWithdrawals() throws Exception {
+        MoneyCashRecordActivity activity = open(MoneyCashRecordActivity.class, "WITHDRAW_ACCOUNT_TYPE", 2);
+        String texts = texts(activity);
+        assertTrue(texts, texts.contains("商户提现记录") && texts.contains("支付宝提现"));
+    }
+
+    @Test
+    public void detailsShowsBalanceAndTurnover() throws Exception {
+        MoneyDetailsActivity activity = open(MoneyDetailsActivity.class);
+        String texts = texts(activity);
+        assertTrue(texts, texts.contains("iv_balance: 128.8") && texts.contains("悬赏任务收入"));
+    }
+
+    @Test
+    public void outShowsTheBalanceAndAmounts() throws Exception {
+        MoneyOutActivity activity = open(MoneyOutActivity.class, "WITHDRAW_ACCOUNT_TYPE", 1);
+        String texts = texts(activity);
+        assertTrue(texts, texts.contains("iv_current_money: 128.8") && texts.contains("20元"));
+    }
+
+    @Test
+    public void shopBalanceShowsTheMerchantBalance() throws Exception {
+        MoneyShopBalanceActivity activity = open(MoneyShopBalanceActivity.class);
+        String texts = texts(activity);
+        assertTrue(texts, texts.contains("iv_balance: 256") && texts.contains("提现到支付宝"));
+    }
+
+    @Test
+    public void shopCashShowsItsTabs() throws Exception {
+        MoneyShopCashActivity activity = open(MoneyShopCashActivity.class);
+        assertTrue(texts(activity), texts(activity).contains("已失败"));
+    }
+
+    @Test
+    public void upShowsTheMerchantBalance() throws Exception {
+        MoneyUpActivity activity = open(MoneyUpActivity.class);
+        assertTrue(texts(activity), texts(activity).contains("iv_current_money: 256"));
+    }
+}

@@ -1,0 +1,107 @@
+package com.solraro.ys.ran.ui.pet;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import com.solraro.ys.ran.R;
+import com.solraro.ys.ran.ScreenTest;
+
+import org.junit.Before;
+import org.junit.Test;
+
+/** The cat pet screens: the pet, purchases, tokens, the trading floor and its orders, the trend. */
+public class PetScreensTest extends ScreenTest {
+
+    /** The API proxies keep the first test's stand-in address; each test gets its own. */
+    @Before
+    public void freshApi() throws Exception {
+        for (Class<?> c : new Class<?>[]{com.solraro.ys.ran.network.HttpApi.class, com.solraro.ys.ran.network.HttpApi2.class}) {
+            java.lang.reflect.Field f = c.getDeclaredField("serviceApi");
+            f.setAccessible(true);
+            f.set(null, null);
+        }
+    }
+
+    private void shows(Activity a, String... parts) throws Exception {
+        String texts = texts(a);
+        for (String part : parts) {
+            assertTrue(part + " not in\n" + texts, texts.contains(part));
+        }
+    }
+
+    @Test
+    public void catShowsThePet() throws Exception {
+        shows(open(PetCatActivity.class), "126.80", "当前等级人数：1520人");
+        assertFalse(requests("pet/getCatPeyInfo").isEmpty());
+    }
+
+    @Test
+    public void payShowsTheNestPrice() throws Exception {
+        shows(open(PetPayActivity.class, "TYPE", 1), "购买猫窝", "猫窝单价", "9.9");
+    }
+
+    @Test
+    public void resetTimeShowsTheTokenCount() throws Exception {
+        PetResetTimeActivity a = open(PetResetTimeActivity.class);
+        shows(a, "0天1小时");
+        assertEquals("4", ((android.widget.TextView) view(a, R.id.iv_ling_num)).getText().toString());
+    }
+
+    @Test
+    public void sellReleaseShowsTheSellType() throws Exception {
+        shows(open(PetSellReleaseActivity.class), "当前拥有数量：7", "手续费：5%");
+    }
+
+    @Test
+    public void tokenClaimsPendingTokens() throws Exception {
+        PetTokenActivity a = open(PetTokenActivity.class);
+        shows(a, "7个", "可领取");
+        click(a, R.id.iv_ling);
+        assertFalse(stub.getLog().toString(), requests("pet/receiveCatToken").isEmpty());
+    }
+
+    @Test
+    public void tokenRecordListsTheFlow() throws Exception {
+        shows(open(PetTokenRecordActivity.class), "每日登录领取猫儿令", "侦测猫咪消耗猫儿令");
+    }
+
+    @Test
+    public void tradingFloorListsTheGifts() throws Exception {
+        shows(open(PetTradingFloorActivity.class, "TYPE", 0), "赠送你1只小猫崽", "阿喵掌柜");
+    }
+
+    @Test
+    public void tradingMoneyShowsTheSellOrder() throws Exception {
+        shows(open(PetTradingMoneyActivity.class, "ID", 12L), "出售猫儿令10个", "6/10");
+        assertTrue(requests("pet/getCatOrderPurchaseOrderInfo").contains("12"));
+    }
+
+    @Test
+    public void tradingMyListShowsMyPurchaseOrders() throws Exception {
+        shows(open(PetTradingMyListActivity.class), "收购猫崽3只", "2/3");
+    }
+
+    @Test
+    public void tradingReleaseShowsTheKittenType() throws Exception {
+        shows(open(PetTradingReleaseActivity.class), "当前猫窝剩余容量：4", "含手续费：3%");
+    }
+
+    @Test
+    public void tradingSellShowsThePurchaseOrder() throws Exception {
+        shows(open(PetTradingSellActivity.class, "ID", 12L), "收购猫崽5只", "当前拥有数量：2");
+        assertTrue(requests("pet/getKittenPurchaseOrderInfo").contains("12"));
+    }
+
+    @Test
+    public void tradingSellListShowsMySellOrders() throws Exception {
+        shows(open(PetTradingSellListActivity.class), "出售猫儿令8个", "5/8");
+    }
+
+    @Test
+    public void trendShowsThePrice() throws Exception {
+        shows(open(PetTrendActivity.class), "1.86", "2.3");
+    }
+}

@@ -1,0 +1,47 @@
+package com.solraro.ys.ran.ui.real;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.EditText;
+
+import com.solraro.ys.ran.R;
+import com.solraro.ys.ran.ScreenTest;
+import com.solraro.ys.ran.stub.Launcher;
+
+import org.junit.Before;
+import org.junit.Test;
+
+/** Real-name identity: the account row and the identity form. */
+public class RealScreensTest extends ScreenTest {
+
+    /** The API proxies keep the first test's stand-in address; each test gets its own. */
+    @Before
+    public void freshApi() throws Exception {
+        for (Class<?> c : new Class<?>[]{com.solraro.ys.ran.network.HttpApi.class, com.solraro.ys.ran.network.HttpApi2.class}) {
+            java.lang.reflect.Field f = c.getDeclaredField("serviceApi");
+            f.setAccessible(true);
+            f.set(null, null);
+        }
+    }
+
+    @Test
+    public void realRowAsksForTheConditionsWhenNotVerified() throws Exception {
+        RealActivity a = open(RealActivity.class);
+        assertTrue(texts(a), texts(a).contains("未实名认证"));
+        click(a, R.id.iv_identity);
+        assertFalse(stub.getLog().toString(), requests("real/getIdentityConditions").isEmpty());
+    }
+
+    @Test
+    public void identityFormConfirmsBeforeSubmitting() throws Exception {
+        RealIdentityActivity a = open(RealIdentityActivity.class);
+        Launcher.onMain(() -> {
+            ((EditText) a.findViewById(R.id.iv_name)).setText("张小凡");
+            ((EditText) a.findViewById(R.id.iv_identity)).setText("11010519491231002X");
+            return null;
+        });
+        click(a, R.id.iv_submit);
+        assertTrue(texts(a), texts(a).contains("是否确定认证"));
+    }
+}

@@ -1,0 +1,93 @@
+package com.solraro.ys.ran.ui.reward;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.EditText;
+
+import com.solraro.ys.ran.R;
+import com.solraro.ys.ran.ScreenTest;
+import com.solraro.ys.ran.database.RewardTable;
+import com.solraro.ys.ran.model.reward.RewardReleaseBody;
+import com.solraro.ys.ran.stub.Launcher;
+
+import org.junit.Test;
+
+import java.util.ArrayList;
+
+/** The reward screens: publishing side (my rewards, drafts, adding) and taking side (list, detail). */
+public class RewardScreensTest extends ScreenTest {
+
+    @Test
+    public void addShowsTheRewardAndPricesTheExtraQuantity() throws Exception {
+        RewardAddActivity activity = open(RewardAddActivity.class, "REWARD_ADD_TYPE", 1, "REWARD_ID", 5001L);
+        Launcher.onMain(() -> { ((EditText) view(activity, R.id.iv_num)).setText("10"); return null; });
+        String texts = texts(activity);
+        assertTrue(texts, texts.contains("下载注册领红包") && texts.contains("10*1.5=15元"));
+        assertTrue(requests("reward/getRewardSurplus"), requests("reward/getRewardSurplus").contains("rewardId=5001"));
+    }
+
+    @Test
+    public void detailShowsTheRewardAndTakesTheTask() throws Exception {
+        RewardDetailActivity activity = open(RewardDetailActivity.class, "REWARD_DETAIL_ID", 5001L);
+        String texts = texts(activity);
+        assertTrue(texts, texts.contains("下载注册领红包") && texts.contains("领取任务"));
+        click(activity, R.id.iv_get);
+        assertTrue(requests("reward/receiveTask"), requests("reward/receiveTask").contains("5001"));
+    }
+
+    @Test
+    public void draftListsSavedDrafts() throws Exception {
+        Launcher.onMain(() -> {
+            RewardReleaseBody body = new RewardReleaseBody();
+            body.setRewardName("关注抖音号草稿");
+            body.setStepList(new ArrayList<>());
+            new RewardTable().setDataMy(body);
+            return null;
+        });
+        RewardDraftActivity activity = open(RewardDraftActivity.class);
+        assertTrue(texts(activity), texts(activity).contains("关注抖音号草稿"));
+    }
+
+    @Test
+    public void listShowsRewardsInTheRewardTab() throws Exception {
+        RewardListActivity activity = open(RewardListActivity.class);
+        String texts = texts(activity);
+        assertTrue(texts, texts.contains("电商平台收藏店铺"));
+    }
+
+    @Test
+    public void myShowsOwnRewardAndOpensItsDetail() throws Exception {
+        RewardMyActivity activity = open(RewardMyActivity.class, "REWARD_DETAIL_ID", 5001L);
+        String texts = texts(activity);
+        assertTrue(texts, texts.contains("下载注册领红包") && texts.contains("30/50"));
+        click(activity, R.id.iv_to_detail);
+        assertEquals(RewardDetailActivity.class.getName(), nextStarted(activity).getComponent().getClassName());
+    }
+
+    @Test
+    public void myListShowsOwnRewards() throws Exception {
+        RewardMyListActivity activity = open(RewardMyListActivity.class, "TYPE", 0);
+        assertTrue(texts(activity), texts(activity).contains("悬赏号5001"));
+    }
+
+    @Test
+    public void selectListsRunningRewards() throws Exception {
+        RewardSelectActivity activity = open(RewardSelectActivity.class, "TYPE", 1);
+        assertTrue(texts(activity), texts(activity).contains("每日签到打卡"));
+    }
+
+    @Test
+    public void taskShowsTheTakenTask() throws Exception {
+        RewardTaskActivity activity = open(RewardTaskActivity.class, "TASK_ID", 7001L);
+        String texts = texts(activity);
+        assertTrue(texts, texts.contains("勤劳的小蜜蜂") && texts.contains("1.5元"));
+    }
+
+    @Test
+    public void taskListShowsTakersOfTheReward() throws Exception {
+        RewardTaskListActivity activity = open(RewardTaskListActivity.class, "REWARD_ID", 5001L);
+        assertTrue(texts(activity), texts(activity).contains("勤劳的小蜜蜂"));
+        assertTrue(requests("reward/getTaskListByReward"), requests("reward/getTaskListByReward").contains("5001"));
+    }
+}

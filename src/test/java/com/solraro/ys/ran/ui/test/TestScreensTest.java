@@ -1,0 +1,41 @@
+package com.solraro.ys.ran.ui.test;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import com.solraro.ys.ran.R;
+import com.solraro.ys.ran.ScreenTest;
+
+import org.junit.Test;
+
+/** The developer test screens. */
+public class TestScreensTest extends ScreenTest {
+
+    @Test
+    public void test1OpensTest2() throws Exception {
+        Test1Activity activity = open(Test1Activity.class);
+        click(activity, R.id.iv_to_3);
+        assertEquals(Test2Activity.class.getName(), nextStarted(activity).getComponent().getClassName());
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void test4ShowsItsLabels() throws Exception {
+        Test4Activity activity = open(Test4Activity.class);
+        assertTrue(texts(activity), texts(activity).contains("iv_bao: com.taihua.ckshop.xlgs"));
+    }
+
+    @Test
+    public void testShowsTheCountdown() throws Exception {
+        TestActivity activity = open(TestActivity.class);
+        assertNotNull(activity.findViewById(R.id.iv_look));
+        assertTrue(activity.findViewById(R.id.iv_look).isShown());
+    }
+
+    @Test
+    public void testPayShowsThePreview() throws Exception {
+        TestPayActivity activity = open(TestPayActivity.class);
+        assertTrue(activity.findViewById(R.id.iv_preview).isShown());
+    }
+}

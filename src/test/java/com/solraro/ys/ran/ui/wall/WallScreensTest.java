@@ -1,0 +1,30 @@
+package com.solraro.ys.ran.ui.wall;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.solraro.ys.ran.R;
+import com.solraro.ys.ran.ScreenTest;
+
+import org.junit.Test;
+
+/** The photo wall: the list of nearby posts and the paid publish or refresh screen. */
+public class WallScreensTest extends ScreenTest {
+
+    @Test
+    public void listShowsThePostsAndOpensRelease() throws Exception {
+        WallListActivity activity = open(WallListActivity.class);
+        assertTrue(texts(activity), texts(activity).contains("春熙路新开的奶茶店，第二杯半价"));
+        click(activity, R.id.tool_mt);
+        assertEquals(WallReleaseActivity.class.getName(), nextStarted(activity).getComponent().getClassName());
+    }
+
+    @Test
+    public void releaseShowsMyPostAndAsksToPayForRefresh() throws Exception {
+        WallReleaseActivity activity = open(WallReleaseActivity.class);
+        assertTrue(texts(activity), texts(activity).contains("小橘子的手作店开业啦，欢迎光临"));
+        click(activity, R.id.iv_reshow);
+        assertTrue(stub.getLog().toString(), !requests("money/getBalance").isEmpty());
+        assertTrue(texts(activity), texts(activity).contains("每次刷新扣费1元"));
+    }
+}

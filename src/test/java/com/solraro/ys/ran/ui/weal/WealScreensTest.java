@@ -1,0 +1,106 @@
+package com.solraro.ys.ran.ui.weal;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.widget.TextView;
+
+import com.solraro.ys.ran.R;
+import com.solraro.ys.ran.ScreenTest;
+import com.solraro.ys.ran.database.WealDraftTable;
+import com.solraro.ys.ran.model.weal.WealDraftModel;
+import com.solraro.ys.ran.stub.Launcher;
+
+import org.junit.Test;
+
+/** The feed (weal) screens: list, detail, comments, drafts, publishing and paid placement. */
+public class WealScreensTest extends ScreenTest {
+
+    private void type(Activity activity, int id, String text) throws Exception {
+        Launcher.onMain(() -> { ((TextView) activity.findViewById(id)).setText(text); return null; });
+    }
+
+    private void assertShows(Activity activity, String... parts) throws Exception {
+        String texts = texts(activity);
+        for (String part : parts) {
+            assertTrue(part + " not in:\n" + texts + "\n" + stub.getLog(), texts.contains(part));
+        }
+    }
+
+    @Test
+    public void criticDetailShowsTheReplies() throws Exception {
+        WealCriticDetailActivity activity = open(WealCriticDetailActivity.class, "ID", "c501");
+        assertTrue(stub.getLog().toString(), requests("weal/getUserNewsSubComment").contains("c501"));
+        assertShows(activity, "写得很实用，收藏了！", "谢谢支持，一起加油");
+    }
+
+    @Test
+    public void criticPraiseShowsTheTabsAndList() throws Exception {
+        WealCriticPraiseActivity activity = open(WealCriticPraiseActivity.class);
+        assertShows(activity, "收到评论", "这条动态太有用了，点个赞");
+    }
+
+    @Test
+    public void detailShowsThePostAndComments() throws Exception {
+        WealDetailActivity activity = open(WealDetailActivity.class, "ID", "d301");
+        assertShows(activity, "阿花", "今天完成了三个关注任务", "写得很实用，收藏了！");
+    }
+
+    @Test
+    public void draftListsTheSavedDrafts() throws Exception {
+        Launcher.onMain(() -> {
+            WealDraftModel draft = new WealDraftModel();
+            draft.setUid(1001);
+            draft.setContent("周末去郊外露营的一些准备清单，还没写完");
+            new WealDraftTable().syncWeal(draft);
+            return null;
+        });
+        WealDraftActivity activity = open(WealDraftActivity.class);
+        assertShows(activity, "周末去郊外露营的一些准备清单，还没写完");
+    }
+
+    @Test
+    public void fbAsksToPayThePublishPrice() throws Exception {
+        WealFbActivity activity = open(WealFbActivity.class);
+        type(activity, R.id.iv_content, "今天分享一下新手做悬赏任务的经验，审核通过率很高哦");
+        click(activity, R.id.iv_submit);
+        assertTrue(stub.getLog().toString(), !requests("money/getBalance").isEmpty());
+        assertShows(activity, "发布扣费", "每条扣费0.5元");
+    }
+
+    @Test
+    public void listShowsThePosts() throws Exception {
+        WealListActivity activity = open(WealListActivity.class);
+        assertShows(activity, "今天完成了三个关注任务");
+    }
+
+    @Test
+    public void locationOpensAndStartsLocating() throws Exception {
+        WealLocationActivity activity = open(WealLocationActivity.class);
+        assertTrue(activity.findViewById(R.id.iv_recycler).isShown());
+    }
+
+    @Test
+    public void myShowsTheHeaderAndMyPosts() throws Exception {
+        WealMyActivity activity = open(WealMyActivity.class);
+        assertShows(activity, "小橘子", "第一次发布动态，请多关照！");
+    }
+
+    @Test
+    public void refreshShowsTheRefreshDetails() throws Exception {
+        WealRefreshActivity activity = open(WealRefreshActivity.class, "ID", "d310", "TYPE", 1);
+        assertShows(activity, "立即刷新", "第一次发布动态，请多关照！", "3次");
+    }
+
+    @Test
+    public void selectListsThePostsToPick() throws Exception {
+        WealSelectActivity activity = open(WealSelectActivity.class, "TYPE", 1);
+        assertShows(activity, "周末带猫咪去打疫苗，记录一下");
+    }
+
+    @Test
+    public void topShowsThePlacementPage() throws Exception {
+        WealTopActivity activity = open(WealTopActivity.class, "ID", "d310", "NEWS_CONTENT", "第一次发布动态，请多关照！", "TYPE", 1);
+        assertShows(activity, "动态置顶推广", "2元/小时", "5小时", "未置顶");
+    }
+}
