@@ -8,18 +8,12 @@ import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.Gson;
-import com.google.gson.reflect.TypeToken;
 import com.solraro.ys.ran.R;
 import com.solraro.ys.ran.ScreenTest;
-import com.solraro.ys.ran.app.AppCacheInfo;
 import com.solraro.ys.ran.stub.Launcher;
-import com.solraro.ys.ran.ui.map.model.MapCityModel;
 import com.solraro.ys.ran.ui.map.model.MapLocationModel;
 
 import org.junit.Test;
-
-import java.util.List;
 
 /** The map screens: the region picker, the location map, the nearby-place picker and the address shell. */
 public class MapScreensTest extends ScreenTest {
@@ -32,10 +26,7 @@ public class MapScreensTest extends ScreenTest {
 
     @Test
     public void cityChooseListsTheTopLevelAndOpensTheNext() throws Exception {
-        List<MapCityModel> citys = new Gson().fromJson("[{\"adcode\":\"330000\",\"name\":\"浙江省\",\"level\":\"province\","
-                + "\"districts\":[{\"adcode\":\"330100\",\"name\":\"杭州市\",\"level\":\"city\"}]}]",
-                new TypeToken<List<MapCityModel>>() { }.getType());
-        Launcher.onMain(() -> { AppCacheInfo.setCitys(citys); return null; });
+        // no cached regions: the list comes from the bundled citys.json
         MapCityChooseActivity activity = open(MapCityChooseActivity.class);
         assertTrue(texts(activity), texts(activity).contains("浙江省"));
         Launcher.onMain(() -> ((RecyclerView) view(activity, R.id.iv_recycler)).getChildAt(0).performClick());

@@ -5,27 +5,10 @@ import static org.junit.Assert.assertTrue;
 import com.solraro.ys.ran.R;
 import com.solraro.ys.ran.ScreenTest;
 
-import com.solraro.ys.ran.network.HttpApi;
-import com.solraro.ys.ran.network.HttpApi2;
-
-import org.junit.Before;
 import org.junit.Test;
-
-import java.lang.reflect.Field;
 
 /** The package (meal) screens: refresh, recommendation, purchase, and the package records. */
 public class MealScreensTest extends ScreenTest {
-
-    /** Each test has a stand-in on a new port, but the app keeps its Retrofit proxies in statics. */
-    @Before
-    public void dropCachedApis() throws Exception {
-        for (Class<?> api : new Class<?>[]{HttpApi.class, HttpApi2.class}) {
-            Field field = api.getDeclaredField("serviceApi");
-            field.setAccessible(true);
-            field.set(null, null);
-        }
-    }
-
 
     @Test
     public void chiShowsTheRefreshDetail() throws Exception {

@@ -15,27 +15,10 @@ import com.solraro.ys.ran.ScreenTest;
 import com.solraro.ys.ran.app.AppCacheInfo;
 import com.solraro.ys.ran.stub.Launcher;
 
-import com.solraro.ys.ran.network.HttpApi;
-import com.solraro.ys.ran.network.HttpApi2;
-
-import org.junit.Before;
 import org.junit.Test;
-
-import java.lang.reflect.Field;
 
 /** The other screens: notices, feedback, report, game entries, web pages and the upgrade check. */
 public class OtherScreensTest extends ScreenTest {
-
-    /** Each test has a stand-in on a new port, but the app keeps its Retrofit proxies in statics. */
-    @Before
-    public void dropCachedApis() throws Exception {
-        for (Class<?> api : new Class<?>[]{HttpApi.class, HttpApi2.class}) {
-            Field field = api.getDeclaredField("serviceApi");
-            field.setAccessible(true);
-            field.set(null, null);
-        }
-    }
-
 
     @Test
     public void boardListsTheNotices() throws Exception {

@@ -1,0 +1,102 @@
+package com.solraro.ys.ran.ui.rebate;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+
+import com.solraro.ys.ran.R;
+import com.solraro.ys.ran.ScreenTest;
+
+import org.junit.Before;
+import org.junit.Test;
+
+/** Rebate shopping: the three platform home pages, search, product detail, sharing and orders. */
+public class RebateScreensTest extends ScreenTest {
+    private static final String DETAIL = "{\"type\":0,\"goodsSign\":\"g1001\",\"name\":\"纯棉短袖T恤男款\",\"platformId\":\"pdd\","
+            + "\"price\":3990,\"originalPrice\":5990,\"rebateAmount\":320,\"imgs\":[\"goods/g1001.png\"],"
+            + "\"htmlHref\":\"http://127.0.0.1/goods/g1001\"}";
+
+    /** The API proxies keep the first test's stand-in address; each test gets its own. */
+    @Before
+    public void freshApi() throws Exception {
+        for (Class<?> c : new Class<?>[]{com.solraro.ys.ran.network.HttpApi.class, com.solraro.ys.ran.network.HttpApi2.class}) {
+            java.lang.reflect.Field f = c.getDeclaredField("serviceApi");
+            f.setAccessible(true);
+            f.set(null, null);
+        }
+    }
+
+    private void shows(Activity a, String... parts) throws Exception {
+        String texts = texts(a);
+        for (String part : parts) {
+            assertTrue(part + " not in\n" + texts, texts.contains(part));
+        }
+    }
+
+    @Test
+    public void detailShowsTheProduct() throws Exception {
+        shows(open(RebateDetailActivity.class, "ID", DETAIL), "纯棉短袖T恤男款", "已售 3560");
+        assertTrue(requests("rebate/getCommodityDetails"), requests("rebate/getCommodityDetails").contains("id=g1001"));
+    }
+
+    @Test
+    public void duoDuoListsCategoryProducts() throws Exception {
+        shows(open(RebateDuoDuoActivity.class), "家用保温杯500ml");
+        assertTrue(requests("rebate/categoryProducts").contains("sign=pdd"));
+    }
+
+    @Test
+    public void jdListsCategoryProducts() throws Exception {
+        shows(open(RebateJdActivity.class), "家用保温杯500ml");
+        assertTrue(requests("rebate/categoryProducts").contains("sign=jd"));
+    }
+
+    @Test
+    public void orderDetailShowsTheOrder() throws Exception {
+        shows(open(RebateOrderDetailActivity.class, "ID", "12", "NAME", "pdd"), "纯棉短袖T恤男款", "预计返利3.20元");
+        assertTrue(requests("rebate/getRebateOrderDetail").contains("orderId=12"));
+    }
+
+    @Test
+    public void orderListShowsTheOrders() throws Exception {
+        shows(open(RebateOrderListActivity.class, "TYPE", 0), "全部", "纯棉短袖T恤男款");
+    }
+
+    @Test
+    public void searchShowsTheHotWordsAndTheGivenKey() throws Exception {
+        shows(open(RebateSearchActivity.class, "SEARCH_KEY", "耳机", "SEARCH_TYPE", 1), "蓝牙耳机", "夏季T恤", "ser_edit: 耳机");
+    }
+
+    @Test
+    public void spreadBuildsTheTextAndOpensThePoster() throws Exception {
+        RebateSpreadActivity a = open(RebateSpreadActivity.class, "NAME", DETAIL);
+        shows(a, "纯棉短袖T恤男款", "【券后价】39.9元");
+        click(a, R.id.iv_share_img);
+        Intent next = nextStarted(a);
+        assertNotNull(next);
+        assertEquals(RebateSpreadImgActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void spreadImgShowsThePoster() throws Exception {
+        shows(open(RebateSpreadImgActivity.class, "NAME", DETAIL), "纯棉短袖T恤男款", "拼多多");
+    }
+
+    @Test
+    public void tbShowsTipsTabsAndProducts() throws Exception {
+        shows(open(RebateTbActivity.class), "天猫超市", "9块9包邮", "家用保温杯500ml");
+    }
+
+    @Test
+    public void updateOrderSendsTheOrderNumber() throws Exception {
+        RebateUpdateOrderActivity a = open(RebateUpdateOrderActivity.class, "NAME", "jd", "ID", "20240610001");
+        assertEquals("20240610001", ((EditText) view(a, R.id.iv_edit)).getText().toString());
+        click(a, R.id.iv_btn);
+        String sent = requests("rebate/updateRebateOrder");
+        assertTrue(stub.getLog().toString(), sent.contains("orderId=20240610001") && sent.contains("sign=jd"));
+    }
+}
