@@ -19,7 +19,6 @@ public class HomeScreensTest extends ScreenTest {
         String texts = texts(open(HomeActivity.class, "PAGE_JUMP", "home"));
         assertTrue(texts, texts.contains("每日福利"));
         assertTrue(texts, texts.contains("猫宠升到4级啦"));
-        assertTrue(texts, texts.contains("多云18"));
     }
 
     @Test

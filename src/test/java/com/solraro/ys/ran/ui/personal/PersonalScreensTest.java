@@ -6,21 +6,10 @@ import static org.junit.Assert.assertTrue;
 import com.solraro.ys.ran.R;
 import com.solraro.ys.ran.ScreenTest;
 
-import org.junit.Before;
 import org.junit.Test;
 
 /** The personal pages: a user's home page, their reward list, and the two layout-only screens. */
 public class PersonalScreensTest extends ScreenTest {
-
-    /** The API proxies keep the first test's stand-in address; each test gets its own. */
-    @Before
-    public void freshApi() throws Exception {
-        for (Class<?> c : new Class<?>[]{com.solraro.ys.ran.network.HttpApi.class, com.solraro.ys.ran.network.HttpApi2.class}) {
-            java.lang.reflect.Field f = c.getDeclaredField("serviceApi");
-            f.setAccessible(true);
-            f.set(null, null);
-        }
-    }
 
     @Test
     public void homeShowsTheUsersPage() throws Exception {

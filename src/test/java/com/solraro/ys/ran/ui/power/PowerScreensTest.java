@@ -6,21 +6,10 @@ import android.app.Activity;
 
 import com.solraro.ys.ran.ScreenTest;
 
-import org.junit.Before;
 import org.junit.Test;
 
 /** Growth value, points and merchant points with their histories, and the VIP tiers. */
 public class PowerScreensTest extends ScreenTest {
-
-    /** The API proxies keep the first test's stand-in address; each test gets its own. */
-    @Before
-    public void freshApi() throws Exception {
-        for (Class<?> c : new Class<?>[]{com.solraro.ys.ran.network.HttpApi.class, com.solraro.ys.ran.network.HttpApi2.class}) {
-            java.lang.reflect.Field f = c.getDeclaredField("serviceApi");
-            f.setAccessible(true);
-            f.set(null, null);
-        }
-    }
 
     private void shows(Activity a, String... parts) throws Exception {
         String texts = texts(a);

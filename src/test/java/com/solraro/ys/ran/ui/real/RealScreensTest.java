@@ -9,21 +9,10 @@ import com.solraro.ys.ran.R;
 import com.solraro.ys.ran.ScreenTest;
 import com.solraro.ys.ran.stub.Launcher;
 
-import org.junit.Before;
 import org.junit.Test;
 
 /** Real-name identity: the account row and the identity form. */
 public class RealScreensTest extends ScreenTest {
-
-    /** The API proxies keep the first test's stand-in address; each test gets its own. */
-    @Before
-    public void freshApi() throws Exception {
-        for (Class<?> c : new Class<?>[]{com.solraro.ys.ran.network.HttpApi.class, com.solraro.ys.ran.network.HttpApi2.class}) {
-            java.lang.reflect.Field f = c.getDeclaredField("serviceApi");
-            f.setAccessible(true);
-            f.set(null, null);
-        }
-    }
 
     @Test
     public void realRowAsksForTheConditionsWhenNotVerified() throws Exception {

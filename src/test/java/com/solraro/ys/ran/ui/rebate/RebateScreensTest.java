@@ -11,7 +11,6 @@ import android.widget.EditText;
 import com.solraro.ys.ran.R;
 import com.solraro.ys.ran.ScreenTest;
 
-import org.junit.Before;
 import org.junit.Test;
 
 /** Rebate shopping: the three platform home pages, search, product detail, sharing and orders. */
@@ -19,16 +18,6 @@ public class RebateScreensTest extends ScreenTest {
     private static final String DETAIL = "{\"type\":0,\"goodsSign\":\"g1001\",\"name\":\"纯棉短袖T恤男款\",\"platformId\":\"pdd\","
             + "\"price\":3990,\"originalPrice\":5990,\"rebateAmount\":320,\"imgs\":[\"goods/g1001.png\"],"
             + "\"htmlHref\":\"http://127.0.0.1/goods/g1001\"}";
-
-    /** The API proxies keep the first test's stand-in address; each test gets its own. */
-    @Before
-    public void freshApi() throws Exception {
-        for (Class<?> c : new Class<?>[]{com.solraro.ys.ran.network.HttpApi.class, com.solraro.ys.ran.network.HttpApi2.class}) {
-            java.lang.reflect.Field f = c.getDeclaredField("serviceApi");
-            f.setAccessible(true);
-            f.set(null, null);
-        }
-    }
 
     private void shows(Activity a, String... parts) throws Exception {
         String texts = texts(a);

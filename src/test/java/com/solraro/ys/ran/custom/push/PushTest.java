@@ -1,0 +1,58 @@
+package com.solraro.ys.ran.custom.push;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import com.solraro.ys.ran.ScreenTest;
+import com.solraro.ys.ran.database.PushImTable;
+import com.solraro.ys.ran.stub.BackendStub;
+import com.solraro.ys.ran.stub.Launcher;
+
+import org.junit.Test;
+import org.litepal.LitePal;
+import org.robolectric.Robolectric;
+
+import java.io.File;
+import java.io.IOException;
+
+/**
+ * Push in real time: PushServer connects its SocketManger to the stand-in's socket and binds the
+ * logged-in account; the stand-in then hands over the message it holds for the account, and the
+ * chat it names is fetched and stored in the local tables.
+ */
+public class PushTest extends ScreenTest {
+
+    /** What the server holds for uid 1001: one chat message (type 3). */
+    private static final String UNREAD = "{\"status\":0,\"msg\":\"成功\",\"data\":"
+            + "[\"***MESSAGE{\\\"receiverUid\\\":\\\"1001\\\",\\\"type\\\":3,\\\"messageId\\\":\\\"m-77\\\"}\"]}";
+
+    @Test
+    public void pushServerBindsAndStoresThePushedChat() throws Exception {
+        // This test's stand-in holds an unread push; the socket manager and the push API client are
+        // built per process, so they are dropped to be built again for it.
+        stub.close();
+        stub = new BackendStub(new File("stubs/server/data")) {
+            @Override
+            public String read(String path) throws IOException {
+                return path.equals("ws/getUnReadMessage") ? UNREAD : super.read(path);
+            }
+        }.start();
+        java.lang.reflect.Field api = Class.forName("com.solraro.ys.ran.custom.push.net.PushApi").getDeclaredField("serviceApi");
+        api.setAccessible(true);
+        api.set(null, null);
+        Launcher.onMain(() -> Launcher.pointAt(stub));
+        Launcher.onMain(() -> {
+            SocketManger.manger = null;
+            return Robolectric.buildService(PushServer.class).create().startCommand(0, 1).get();
+        });
+
+        PushImTable chat = Launcher.runUntil(() -> LitePal.where("account = ?", "1001").findFirst(PushImTable.class), 20000);
+        String log = stub.getLog().toString();
+        assertTrue(log, log.contains("WS   <- ******BIND") && log.contains("\"uid\":\"1001\""));
+        assertTrue(log, requests("ws/getChatMessage").contains("messageId=m-77"));
+        assertNotNull(log, chat);
+        assertEquals("你好，任务截图已经上传了", chat.getMsg());
+        assertEquals(2002, chat.getUid());
+    }
+}

@@ -1,0 +1,55 @@
+package com.solraro.ys.ran.custom.update;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.app.DownloadManager;
+import android.content.Context;
+
+import com.solraro.ys.ran.R;
+import com.solraro.ys.ran.ScreenTest;
+import com.solraro.ys.ran.stub.BackendStub;
+import com.solraro.ys.ran.stub.Launcher;
+import com.solraro.ys.ran.ui.other.OtherUpgradeActivity;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.IOException;
+
+/** App update: the update offer shows the stand-in's version, and accepting it starts the APK download. */
+public class UpdateTest extends ScreenTest {
+
+    @Test
+    public void acceptingTheOfferDownloadsTheApk() throws Exception {
+        // DownloadManager takes only absolute http(s) addresses, and the data file can only name the
+        // APK by path, so this test's stand-in answers with the APK's address on the stand-in.
+        stub.close();
+        stub = new BackendStub(new File("stubs/server/data")) {
+            @Override
+            public String read(String path) throws IOException {
+                String answer = super.read(path);
+                return path.equals("account/getAppInfo") ? answer.replace("\"apk/", "\"" + url("apk/")) : answer;
+            }
+        }.start();
+        java.lang.reflect.Field api = Class.forName("com.solraro.ys.ran.network.HttpApi").getDeclaredField("serviceApi");
+        api.setAccessible(true);
+        api.set(null, null);
+        Launcher.onMain(() -> Launcher.pointAt(stub));
+
+        OtherUpgradeActivity activity = open(OtherUpgradeActivity.class);
+        Dialog offer = ShadowDialog.getLatestDialog();
+        assertTrue(texts(activity), texts(activity).contains("版本:1.0.12"));
+
+        Launcher.onMain(() -> offer.findViewById(R.id.iv_ok).performClick());
+        Launcher.settle(stub);
+        DownloadManager downloads = (DownloadManager) activity.getSystemService(Context.DOWNLOAD_SERVICE);
+        assertEquals(1, shadowOf(downloads).getRequestCount());
+        assertEquals(stub.url("apk/ran-1.0.12.apk"), shadowOf(shadowOf(downloads).getRequest(0)).getUri().toString());
+        assertTrue(UpdateAppUtils.isUpdate);
+        UpdateAppUtils.isUpdate = false;
+    }
+}

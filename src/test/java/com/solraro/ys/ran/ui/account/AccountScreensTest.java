@@ -1,0 +1,65 @@
+package com.solraro.ys.ran.ui.account;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+
+import com.solraro.ys.ran.R;
+import com.solraro.ys.ran.ScreenTest;
+import com.solraro.ys.ran.stub.Launcher;
+import com.solraro.ys.ran.ui.user.UserReOriginalPasswordActivity;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+/** The account screens: settings, the profile rows, binding, password choice and one bound account. */
+public class AccountScreensTest extends ScreenTest {
+
+    private void started(Activity activity, Class<?> next) throws Exception {
+        assertEquals(next.getName(), nextStarted(activity).getComponent().getClassName());
+    }
+
+    @Test
+    public void settingsOpensTheProfile() throws Exception {
+        AccountActivity activity = open(AccountActivity.class);
+        click(activity, R.id.iv_gr);
+        started(activity, AccountInfoActivity.class);
+    }
+
+    @Test
+    public void infoShowsTheUserAndOpensPasswords() throws Exception {
+        AccountInfoActivity activity = open(AccountInfoActivity.class);
+        String texts = texts(activity);
+        assertTrue(texts, texts.contains("小橘子") && texts.contains("RM1001") && texts.contains("每天进步一点点"));
+        click(activity, R.id.iv_password);
+        started(activity, AccountPasswordActivity.class);
+    }
+
+    @Test
+    public void bindShowsTheBoundWechatAndOpensIt() throws Exception {
+        AccountBindActivity activity = open(AccountBindActivity.class);
+        String texts = texts(activity);
+        assertTrue(texts, texts.contains("橘子汽水") && texts.contains("138****6621"));
+        click(activity, R.id.iv_wechat);
+        assertEquals(1, nextStarted(activity).getIntExtra("TYPE", 0));
+    }
+
+    @Test
+    public void passwordOpensTheOriginalPasswordForm() throws Exception {
+        AccountPasswordActivity activity = open(AccountPasswordActivity.class);
+        click(activity, R.id.iv_mima);
+        started(activity, UserReOriginalPasswordActivity.class);
+    }
+
+    @Test
+    public void wechatShowsTheNicknameAndUnbinds() throws Exception {
+        AccountWechatActivity activity = open(AccountWechatActivity.class, "TYPE", 1);
+        assertTrue(texts(activity), texts(activity).contains("昵称:橘子汽水"));
+        click(activity, R.id.iv_submit);
+        Launcher.onMain(() -> ((Dialog) ShadowDialog.getLatestDialog()).findViewById(R.id.iv_sure).performClick());
+        Launcher.settle(stub);
+        assertTrue(stub.getLog().toString(), requests("account/unbundlingWechat").contains("pay=1"));
+    }
+}

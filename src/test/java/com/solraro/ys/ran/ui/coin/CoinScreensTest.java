@@ -1,0 +1,74 @@
+package com.solraro.ys.ran.ui.coin;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.widget.TextView;
+
+import com.solraro.ys.ran.R;
+import com.solraro.ys.ran.ScreenTest;
+import com.solraro.ys.ran.stub.Launcher;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+/** The 猫豆 screens: admiring, withdrawal and its records, admire records, admirers and recharge. */
+public class CoinScreensTest extends ScreenTest {
+
+    private void type(Activity activity, int id, String text) throws Exception {
+        Launcher.onMain(() -> { ((TextView) activity.findViewById(id)).setText(text); return null; });
+    }
+
+    @Test
+    public void admireShowsTheBalanceAndSendsTheAdmire() throws Exception {
+        CoinAdmireActivity activity = open(CoinAdmireActivity.class, "TYPE", 1, "ID", "5001", "TITLE", "关注公众号领红包");
+        assertTrue(texts(activity), texts(activity).contains("iv_my: 368"));
+        type(activity, R.id.iv_edit, "20");
+        click(activity, R.id.iv_submit);
+        String sent = requests("coin/admireCatCurrency");
+        assertTrue(stub.getLog().toString(), sent.contains("rewardId=5001") && sent.contains("transactionsNum=20"));
+    }
+
+    @Test
+    public void cashRecordShowsTheWithdrawals() throws Exception {
+        String texts = texts(open(CoinCashRecordActivity.class));
+        assertTrue(texts, texts.contains("猫豆提现到支付宝") && texts.contains("账号未实名"));
+    }
+
+    @Test
+    public void giveRecordsShowMyAdmires() throws Exception {
+        String texts = texts(open(CoinGiveRecordsActivity.class));
+        assertTrue(texts, texts.contains("打赏了用户小葡萄10猫豆"));
+    }
+
+    @Test
+    public void outShowsTheBalanceAndWithdraws() throws Exception {
+        CoinOutActivity activity = open(CoinOutActivity.class);
+        String texts = texts(activity);
+        assertTrue(texts, texts.contains("1280") && texts.contains("提现到支付宝"));
+        type(activity, R.id.iv_edit, "100");
+        click(activity, R.id.iv_submit);
+        Launcher.onMain(() -> ((Dialog) ShadowDialog.getLatestDialog()).findViewById(R.id.dl_ok).performClick());
+        Launcher.settle(stub);
+        String sent = requests("coin/catCoinOut");
+        assertTrue(stub.getLog().toString(), sent.contains("num=100") && sent.contains("type=1"));
+    }
+
+    @Test
+    public void peopleShowsTheAdmirers() throws Exception {
+        String texts = texts(open(CoinPeopleActivity.class, "TYPE", 1, "ID", "5001", "TITLE", "关注公众号领红包", "NAME", "小橘子"));
+        assertTrue(texts, texts.contains("收到大西瓜的打赏") && texts.contains("+50"));
+        assertTrue(requests("coin/getAdmireRecord").contains("commonid=5001"));
+    }
+
+    @Test
+    public void upShowsTheBalanceAndConvertsFromTheAccount() throws Exception {
+        CoinUpActivity activity = open(CoinUpActivity.class);
+        assertTrue(texts(activity), texts(activity).contains("iv_current: 368"));
+        type(activity, R.id.iv_edit, "500");
+        click(activity, R.id.iv_submit);
+        String sent = requests("coin/exchangeCatCurrency");
+        assertTrue(stub.getLog().toString(), sent.contains("type=1") && sent.contains("transactionsNum=500"));
+    }
+}

@@ -1,0 +1,31 @@
+package com.solraro.ys.ran.ui.deposit;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.solraro.ys.ran.R;
+import com.solraro.ys.ran.ScreenTest;
+
+import org.junit.Test;
+
+/** The deposit screens: the amount dialog and the records list. */
+public class DepositScreensTest extends ScreenTest {
+
+    @Test
+    public void depositOpensTheAmountDialogAndTheRecords() throws Exception {
+        DepositActivity activity = open(DepositActivity.class);
+        click(activity, R.id.iv_submit);
+        assertTrue(texts(activity), texts(activity).contains("充值保证金"));
+        click(activity, R.id.tool_mt);
+        assertEquals(DepositRecordsActivity.class.getName(), nextStarted(activity).getComponent().getClassName());
+    }
+
+    @Test
+    public void recordsShowTheRows() throws Exception {
+        DepositRecordsActivity activity = open(DepositRecordsActivity.class);
+        RecyclerView list = view(activity, R.id.iv_recycler);
+        assertTrue(list.getChildCount() > 0);
+    }
+}
