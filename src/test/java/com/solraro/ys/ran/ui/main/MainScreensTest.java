@@ -2,6 +2,8 @@ package com.solraro.ys.ran.ui.main;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import android.content.Intent;
 
@@ -12,7 +14,10 @@ import com.solraro.ys.ran.ui.home.HomeActivity;
 
 import org.junit.Test;
 
-/** main: the splash ad hands a tapped notification's target on to HomeActivity. */
+/**
+ * main: the splash's integrity check ends the process on a certificate that is not the app's, and the
+ * splash ad hands a tapped notification's target on to HomeActivity.
+ */
 public class MainScreensTest extends ScreenTest {
 
     @Test
@@ -25,5 +30,35 @@ public class MainScreensTest extends ScreenTest {
         assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
         NotifyExtraModel passed = next.getParcelableExtra("NOTIFY_EXTRA");
         assertEquals(notify.getUri(), passed.getUri());
+    }
+
+    @Test
+    @SuppressWarnings("removal")
+    public void splashEndsTheProcessOnAForeignCertificate() throws Exception {
+        SecurityManager before = System.getSecurityManager();
+        System.setSecurityManager(new SecurityManager() {
+            @Override
+            public void checkExit(int status) {
+                throw new SecurityException("exit " + status);
+            }
+
+            @Override
+            public void checkPermission(java.security.Permission perm) {
+            }
+        });
+        try {
+            Launcher.open(SplashActivity.class, new Intent());
+            fail("the splash went on past the integrity check");
+        } catch (Exception e) {
+            Throwable cause = e;
+            while (cause.getCause() != null && !(cause instanceof SecurityException)) {
+                cause = cause.getCause();
+            }
+            assertTrue(String.valueOf(cause), cause instanceof SecurityException);
+        } finally {
+            System.setSecurityManager(before);
+        }
+        Launcher.settle(stub);
+        assertEquals("", requests("account/getAppInfo"));
     }
 }
