@@ -94,7 +94,9 @@ public class BackendStub extends Dispatcher {
                 return new MockResponse().setResponseCode(404);
             }
             log.add(line + " -> 200");
-            return new MockResponse().setHeader("Content-Type", "application/json; charset=UTF-8").setBody(body);
+            // A data file names the stand-in's own address as {stand-in}/ (e.g. a download URL).
+            return new MockResponse().setHeader("Content-Type", "application/json; charset=UTF-8")
+                    .setBody(body.replace("{stand-in}/", url("")));
         } catch (IOException e) {
             log.add(line + " -> 500 " + e);
             return new MockResponse().setResponseCode(500);

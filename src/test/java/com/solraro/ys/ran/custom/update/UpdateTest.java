@@ -10,36 +10,18 @@ import android.content.Context;
 
 import com.solraro.ys.ran.R;
 import com.solraro.ys.ran.ScreenTest;
-import com.solraro.ys.ran.stub.BackendStub;
 import com.solraro.ys.ran.stub.Launcher;
 import com.solraro.ys.ran.ui.other.OtherUpgradeActivity;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.File;
-import java.io.IOException;
 
 /** App update: the update offer shows the stand-in's version, and accepting it starts the APK download. */
 public class UpdateTest extends ScreenTest {
 
     @Test
     public void acceptingTheOfferDownloadsTheApk() throws Exception {
-        // DownloadManager takes only absolute http(s) addresses, and the data file can only name the
-        // APK by path, so this test's stand-in answers with the APK's address on the stand-in.
-        stub.close();
-        stub = new BackendStub(new File("stubs/server/data")) {
-            @Override
-            public String read(String path) throws IOException {
-                String answer = super.read(path);
-                return path.equals("account/getAppInfo") ? answer.replace("\"apk/", "\"" + url("apk/")) : answer;
-            }
-        }.start();
-        java.lang.reflect.Field api = Class.forName("com.solraro.ys.ran.network.HttpApi").getDeclaredField("serviceApi");
-        api.setAccessible(true);
-        api.set(null, null);
-        Launcher.onMain(() -> Launcher.pointAt(stub));
-
         OtherUpgradeActivity activity = open(OtherUpgradeActivity.class);
         Dialog offer = ShadowDialog.getLatestDialog();
         assertTrue(texts(activity), texts(activity).contains("版本:1.0.12"));
