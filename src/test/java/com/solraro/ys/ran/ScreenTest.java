@@ -31,7 +31,15 @@ public abstract class ScreenTest {
 
     @Before
     public void startBackend() throws Exception {
-        stub = new BackendStub(new File("stubs/server/data")).start();
+        use(new BackendStub(new File("stubs/server/data")));
+    }
+
+    /** Runs the app against this stand-in (a test's own answers) in place of the one it had. */
+    protected void use(BackendStub backend) throws Exception {
+        if (stub != null) {
+            stub.close();
+        }
+        stub = backend.start();
         fresh("com.solraro.ys.ran.network.HttpApi", "com.solraro.ys.ran.network.HttpApi2",
                 "com.solraro.ys.ran.custom.im.net.ImApi", "com.solraro.ys.ran.custom.push.net.PushApi");
         Launcher.onMain(() -> Launcher.pointAt(stub));

@@ -8,10 +8,6 @@ public class LitePalSupport {
     // row id, 0 until saved; transient so that JSON of a model leaves it out
     transient long baseObjId;
 
-    public long getBaseObjId() {
-        return baseObjId;
-    }
-
     /**
      * Inserts the row, or updates it when it has an id; false when the database refuses.
      */

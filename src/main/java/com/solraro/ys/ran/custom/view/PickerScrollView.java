@@ -41,13 +41,6 @@ public class PickerScrollView extends View {
         invalidate();
     }
 
-    /**
-     * Index of the selected item.
-     */
-    public int getSelected() {
-        return selected;
-    }
-
     private float itemHeight() {
         return 36 * getResources().getDisplayMetrics().density;
     }

@@ -40,8 +40,7 @@ public class HotFixTest extends ScreenTest {
         byte[] zip = bytes.toByteArray();
         String md5 = String.format("%032x", new BigInteger(1, MessageDigest.getInstance("MD5").digest(zip)));
         // The stand-in serves text answers only, so this test's stand-in also serves the zip bytes.
-        stub.close();
-        stub = new BackendStub(new File("stubs/server/data")) {
+        use(new BackendStub(new File("stubs/server/data")) {
             @Override
             public String read(String path) throws IOException {
                 return path.equals("common/getHotfix") ? "{\"status\":0,\"msg\":\"成功\",\"data\":{\"downloadUrl\":\""
@@ -54,11 +53,7 @@ public class HotFixTest extends ScreenTest {
                 return request.getPath().equals("/hotfix/11_3.zip") ? new MockResponse().setBody(new Buffer().write(zip))
                         : super.dispatch(request);
             }
-        }.start();
-        java.lang.reflect.Field api = Class.forName("com.solraro.ys.ran.network.HttpApi").getDeclaredField("serviceApi");
-        api.setAccessible(true);
-        api.set(null, null);
-        Launcher.onMain(() -> Launcher.pointAt(stub));
+        });
 
         Application app = RuntimeEnvironment.getApplication();
         HotFixManger.newInstanceHot(app, 3).queryCan();

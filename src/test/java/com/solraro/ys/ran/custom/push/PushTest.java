@@ -29,19 +29,14 @@ public class PushTest extends ScreenTest {
 
     @Test
     public void pushServerBindsAndStoresThePushedChat() throws Exception {
-        // This test's stand-in holds an unread push; the socket manager and the push API client are
-        // built per process, so they are dropped to be built again for it.
-        stub.close();
-        stub = new BackendStub(new File("stubs/server/data")) {
+        // This test's stand-in holds an unread push; the socket manager is built per process, so it
+        // is dropped to be built again for it.
+        use(new BackendStub(new File("stubs/server/data")) {
             @Override
             public String read(String path) throws IOException {
                 return path.equals("ws/getUnReadMessage") ? UNREAD : super.read(path);
             }
-        }.start();
-        java.lang.reflect.Field api = Class.forName("com.solraro.ys.ran.custom.push.net.PushApi").getDeclaredField("serviceApi");
-        api.setAccessible(true);
-        api.set(null, null);
-        Launcher.onMain(() -> Launcher.pointAt(stub));
+        });
         Launcher.onMain(() -> {
             SocketManger.manger = null;
             return Robolectric.buildService(PushServer.class).create().startCommand(0, 1).get();
