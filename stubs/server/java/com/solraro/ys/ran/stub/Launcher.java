@@ -12,12 +12,14 @@ import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.os.Handler;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
+import com.solraro.ys.ran.R;
 import com.solraro.ys.ran.app.AppCacheInfo;
 import com.solraro.ys.ran.app.AppUser;
 import com.solraro.ys.ran.communication.CommManger;
@@ -35,7 +37,9 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -126,9 +130,11 @@ public class Launcher {
     /**
      * Points the app at the stand-in with the settings the code has, and puts the app in the state
      * a returning user leaves behind the splash: the agreement accepted, the splash's SDK setup
-     * done, and, when the data folder has a login answer, logged in.
+     * done, and, when the data folder has a login answer, logged in. First it plays the parts of
+     * the device that the host lacks (see {@link #device()}).
      */
     public static Void pointAt(BackendStub stub) throws Exception {
+        device();
         AppConfig.setApiDomain(stub.url(""));
         AppConfig.setImageDomain(stub.url("images/"));
         AppConfig.setSocketUrl(stub.url("socket").replaceFirst("^http", "ws"));
@@ -136,6 +142,24 @@ public class Launcher {
         CommManger.init(RuntimeEnvironment.getApplication());
         login(stub);
         return null;
+    }
+
+    /**
+     * The host's part of a device: a media store for MediaStore's authority ("media"), the stand-in
+     * {@link MediaStoreStub}, which keeps saved images under the app's files dir (media/Pictures);
+     * the app's raw sounds known to the media player (MediaPlayer.create(context, R.raw.x) opens
+     * {@code android.resource://<package>/<id>} under Robolectric); and binding one of the app's own
+     * services creates it and hands its binder to the connection (Robolectric's real service
+     * binding), as the system does on a device.
+     */
+    public static void device() throws Exception {
+        Robolectric.setupContentProvider(MediaStoreStub.class, MediaStore.AUTHORITY);
+        String pkg = RuntimeEnvironment.getApplication().getPackageName();
+        for (java.lang.reflect.Field raw : R.raw.class.getFields()) {
+            ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("android.resource://" + pkg + "/" + raw.getInt(null)),
+                    new ShadowMediaPlayer.MediaInfo());
+        }
+        System.setProperty("robolectric.bindRealServices", "true");
     }
 
     /** Stores the login answer of the data folder the way the app does after a login (UserToLogin). */

@@ -101,7 +101,7 @@ public class RebateOrderDetailActivity extends BaseActivity<RebateOrderDetailPre
                 PageUtils.toPage("https://main.m.taobao.com/odetail/index.html?bizOrderId=" + orderId + "&archive=false", this);
             }
             if (plat.equals(RebateShopType.JD.getCharType())) {
-                PageUtils.toPage(" https://wqs.jd.com/order/n_detail_v2.shtml?deal_id=" + orderId, this);
+                PageUtils.toPage("https://wqs.jd.com/order/n_detail_v2.shtml?deal_id=" + orderId, this);
             }
         }
         if (view == ivBtn) {

@@ -89,6 +89,7 @@ public class WealTopActivity extends BaseActivity<WealTopPresenter> implements V
             // Hours and price are kept as of this click, so the dialog and the submit use them
             // even if the field is edited afterwards.
             this.suTime = time;
+            title = ivTitle.getText().toString();
             // For example, unitPrice 150 and 3 hours give suPrice 450 and a hint of the form
             // "3*<unit>=<total>元".
             suPrice = unitPrice * time;

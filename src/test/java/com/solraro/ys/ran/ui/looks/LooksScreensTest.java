@@ -72,4 +72,32 @@ public class LooksScreensTest extends ScreenTest {
             return null;
         });
     }
+
+    @Test
+    public void avatarSavesThePortraitToTheGallery() throws Exception {
+        // this test's stand-in also serves the portrait (user/login.json: avatar/1001.png)
+        byte[] png = java.nio.file.Files.readAllBytes(new java.io.File("src/main/res/mipmap/ic_back.png").toPath());
+        use(new com.solraro.ys.ran.stub.BackendStub(new java.io.File("stubs/server/data")) {
+            @Override
+            public okhttp3.mockwebserver.MockResponse dispatch(okhttp3.mockwebserver.RecordedRequest request) {
+                return request.getPath().equals("/images/avatar/1001.png")
+                        ? new okhttp3.mockwebserver.MockResponse().setHeader("Content-Type", "image/png").setBody(new okio.Buffer().write(png))
+                        : super.dispatch(request);
+            }
+        });
+        LooksAvatarActivity activity = open(LooksAvatarActivity.class);
+        click(activity, R.id.iv_bar);
+        Launcher.onMain(() -> {
+            android.widget.ListView list = org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.iv_list);
+            return list.performItemClick(list.getChildAt(1), 1, 1);
+        });
+        // 保存到手机: the image lands in the stand-in media store's folder
+        java.io.File folder = new java.io.File(com.solraro.ys.ran.stub.MediaStoreStub.folder(activity), "Pictures");
+        java.io.File[] saved = Launcher.runUntil(() -> {
+            java.io.File[] files = folder.listFiles();
+            return files != null && files.length == 1 && files[0].length() > 0 ? files : null;
+        }, 10000);
+        assertTrue(String.valueOf(folder.list() == null ? null : java.util.Arrays.asList(folder.list())), saved != null && saved[0].getName().endsWith(".jpg"));
+        assertTrue(Launcher.onMain(() -> !org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing()));
+    }
 }

@@ -52,4 +52,27 @@ public class MapScreensTest extends ScreenTest {
         click(activity, R.id.iv_cancel);
         assertTrue(activity.isFinishing());
     }
+
+    @Test
+    public void cityChoosePicksADistrictOfAnyProvince() throws Exception {
+        java.util.List<com.solraro.ys.ran.ui.map.model.MapCityModel> provinces = com.solraro.ys.ran.ui.map.model.MapCityModel.getCitysDataList();
+        assertEquals(34, provinces.size());
+        int p = 0;
+        while (!provinces.get(p).getName().equals("四川省")) {
+            p++;
+        }
+        int c = 0;
+        while (!provinces.get(p).getDistricts().get(c).getName().equals("成都市")) {
+            c++;
+        }
+        java.util.List<String> chosen = new java.util.ArrayList<>();
+        MapCityChooseActivity.setMapCityListener(chosen::addAll);
+        Intent intent = new Intent().putExtra("level", 2).putExtra("choose", new int[]{p, c});
+        MapCityChooseActivity activity = (MapCityChooseActivity) Launcher.open(MapCityChooseActivity.class, intent);
+        assertTrue(texts(activity), texts(activity).contains("锦江区"));
+        Launcher.onMain(() -> ((RecyclerView) view(activity, R.id.iv_recycler)).getChildAt(0).performClick());
+        MapCityChooseActivity.setMapCityListener(null);
+        assertEquals(java.util.Arrays.asList("四川省", "成都市", "锦江区"), chosen);
+        assertTrue(activity.isFinishing());
+    }
 }

@@ -93,4 +93,24 @@ public class PetScreensTest extends ScreenTest {
     public void trendShowsThePrice() throws Exception {
         shows(open(PetTrendActivity.class), "1.86", "2.3");
     }
+
+    @Test
+    public void catOpensTheManorAndItsMusicPlays() throws Exception {
+        Activity home = open(com.solraro.ys.ran.ui.home.HomeActivity.class, "PAGE_JUMP", "pet");
+        click(home, R.id.iv_mao_cong);
+        Object music = com.solraro.ys.ran.stub.Launcher.onMain(() -> {
+            for (androidx.fragment.app.Fragment f : ((androidx.fragment.app.FragmentActivity) home).getSupportFragmentManager().getFragments()) {
+                if (f instanceof com.solraro.ys.ran.ui.home.fragment.HomeManorFragment && f.isVisible()) {
+                    java.lang.reflect.Field field = f.getClass().getDeclaredField("musicController");
+                    field.setAccessible(true);
+                    return field.get(f);
+                }
+            }
+            return null;
+        });
+        assertTrue("the manor is not shown", music != null);
+        java.lang.reflect.Field player = music.getClass().getDeclaredField("player");
+        player.setAccessible(true);
+        assertTrue(com.solraro.ys.ran.stub.Launcher.onMain(() -> ((android.media.MediaPlayer) player.get(music)).isPlaying()));
+    }
 }

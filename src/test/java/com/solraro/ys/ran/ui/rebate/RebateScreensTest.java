@@ -88,4 +88,13 @@ public class RebateScreensTest extends ScreenTest {
         String sent = requests("rebate/updateRebateOrder");
         assertTrue(stub.getLog().toString(), sent.contains("orderId=20240610001") && sent.contains("sign=jd"));
     }
+
+    @Test
+    public void orderDetailOpensTheJdOrderPage() throws Exception {
+        RebateOrderDetailActivity a = open(RebateOrderDetailActivity.class, "ID", "12", "NAME", "jd");
+        click(a, R.id.iv_open);
+        Intent next = nextStarted(a);
+        assertNotNull(next);
+        assertEquals("https://wqs.jd.com/order/n_detail_v2.shtml?deal_id=12", next.getStringExtra("WEB_URL"));
+    }
 }

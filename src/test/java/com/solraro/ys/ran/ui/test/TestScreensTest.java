@@ -38,4 +38,16 @@ public class TestScreensTest extends ScreenTest {
         TestPayActivity activity = open(TestPayActivity.class);
         assertTrue(activity.findViewById(R.id.iv_preview).isShown());
     }
+
+    @Test
+    public void test2ConnectsToItsServiceAndEchoes() throws Exception {
+        Test2Activity activity = open(Test2Activity.class);
+        click(activity, R.id.iv_connect);
+        android.widget.TextView message = view(activity, R.id.iv_msg);
+        assertEquals("onOpen", com.solraro.ys.ran.stub.Launcher.runUntil(() -> com.solraro.ys.ran.stub.Launcher.onMain(
+                () -> "onOpen".equals(message.getText().toString()) ? "onOpen" : null), 10000));
+        click(activity, R.id.iv_send);
+        assertEquals("收到sdfsdfsdfsdf", com.solraro.ys.ran.stub.Launcher.runUntil(() -> com.solraro.ys.ran.stub.Launcher.onMain(
+                () -> message.getText().toString().startsWith("收到") ? message.getText().toString() : null), 10000));
+    }
 }

@@ -103,4 +103,23 @@ public class WealScreensTest extends ScreenTest {
         WealTopActivity activity = open(WealTopActivity.class, "ID", "d310", "NEWS_CONTENT", "第一次发布动态，请多关照！", "TYPE", 1);
         assertShows(activity, "动态置顶推广", "2元/小时", "5小时", "未置顶");
     }
+
+    @Test
+    public void topSendsTheTypedHeadline() throws Exception {
+        use(new com.solraro.ys.ran.stub.BackendStub(new java.io.File("stubs/server/data")) {
+            @Override
+            public String read(String path) throws java.io.IOException {
+                return path.equals("meal/getSetMealBalance")
+                        ? "{\"status\":0,\"msg\":\"成功\",\"data\":{\"remainder\":10}}" : super.read(path);
+            }
+        });
+        WealTopActivity activity = open(WealTopActivity.class, "ID", "d310", "NEWS_CONTENT", "第一次发布动态，请多关照！", "TYPE", 2);
+        type(activity, R.id.iv_title, "周末亲子活动报名");
+        type(activity, R.id.iv_edit, "3");
+        click(activity, R.id.iv_submit);
+        Launcher.onMain(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.iv_sure).performClick());
+        Launcher.settle(stub);
+        String sent = requests("weal/summitForum");
+        assertTrue(stub.getLog().toString(), sent.contains("title=周末亲子活动报名") && sent.contains("hours=3"));
+    }
 }

@@ -1,0 +1,151 @@
+package com.solraro.ys.ran.stub;
+
+import android.content.ContentProvider;
+import android.content.ContentUris;
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.os.Environment;
+import android.os.ParcelFileDescriptor;
+import android.provider.MediaStore;
+
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowContentResolver;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.io.FileNotFoundException;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * Stands in for the device's media store (the provider of MediaStore's authority "media"), which
+ * the host (Robolectric) does not have. The start registers it (Launcher.pointAt). An insert gives a
+ * content Uri (content://media/external/images/media/<n>) and a file under the app's files dir,
+ * {@code media/<RELATIVE_PATH, else Pictures>/<DISPLAY_NAME>}; the bytes written through
+ * ContentResolver.openOutputStream (or openFileDescriptor) land in that file, and
+ * openInputStream reads it back. Query lists the inserted rows, delete removes
+ * a row and its file. Nothing else of the media store (scanning, thumbnails, volumes) is played.
+ */
+public class MediaStoreStub extends ContentProvider {
+
+    /** The folder under the app's files dir that holds the saved media. */
+    public static final String FOLDER = "media";
+
+    private final Map<Long, ContentValues> rows = new LinkedHashMap<>();
+    private long nextId = 1;
+
+    /** The folder the saved media land in, for the app's context. */
+    public static File folder(android.content.Context context) {
+        return new File(context.getFilesDir(), FOLDER);
+    }
+
+    @Override
+    public boolean onCreate() {
+        return true;
+    }
+
+    @Override
+    public synchronized Uri insert(Uri uri, ContentValues values) {
+        ContentValues row = values == null ? new ContentValues() : new ContentValues(values);
+        long id = nextId++;
+        String name = row.getAsString(MediaStore.MediaColumns.DISPLAY_NAME);
+        if (name == null) {
+            name = String.valueOf(id);
+        }
+        String path = row.getAsString(MediaStore.MediaColumns.RELATIVE_PATH);
+        File file = new File(new File(folder(getContext()), path == null ? Environment.DIRECTORY_PICTURES : path), name);
+        row.put(MediaStore.MediaColumns._ID, id);
+        row.put(MediaStore.MediaColumns.DATA, file.getAbsolutePath());
+        row.put(MediaStore.MediaColumns.DATE_MODIFIED, System.currentTimeMillis() / 1000);
+        rows.put(id, row);
+        Uri item = ContentUris.withAppendedId(uri, id);
+        // ContentResolver.openOutputStream/openInputStream: the host's ParcelFileDescriptor (openFile)
+        // cannot be closed on this JVM (java.io is not opened to Robolectric), so the streams of the
+        // new row are handed to the host's resolver directly.
+        ShadowContentResolver resolver = Shadows.shadowOf(getContext().getContentResolver());
+        resolver.registerOutputStreamSupplier(item, () -> {
+            file.getParentFile().mkdirs();
+            try {
+                return new FileOutputStream(file);
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
+            }
+        });
+        resolver.registerInputStreamSupplier(item, () -> {
+            try {
+                return new FileInputStream(file);
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
+            }
+        });
+        return item;
+    }
+
+    @Override
+    public synchronized ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
+        ContentValues row = row(uri);
+        if (row == null) {
+            throw new FileNotFoundException(uri.toString());
+        }
+        File file = new File(row.getAsString(MediaStore.MediaColumns.DATA));
+        file.getParentFile().mkdirs();
+        return ParcelFileDescriptor.open(file, ParcelFileDescriptor.parseMode(mode));
+    }
+
+    @Override
+    public synchronized Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
+        String[] columns = projection != null ? projection : new String[]{MediaStore.MediaColumns._ID,
+                MediaStore.MediaColumns.DISPLAY_NAME, MediaStore.MediaColumns.MIME_TYPE, MediaStore.MediaColumns.DATA};
+        MatrixCursor cursor = new MatrixCursor(columns);
+        ContentValues one = row(uri);
+        for (ContentValues row : one != null ? java.util.Collections.singletonList(one) : rows.values()) {
+            Object[] values = new Object[columns.length];
+            for (int i = 0; i < columns.length; i++) {
+                values[i] = row.get(columns[i]);
+            }
+            cursor.addRow(values);
+        }
+        return cursor;
+    }
+
+    @Override
+    public synchronized int delete(Uri uri, String selection, String[] selectionArgs) {
+        ContentValues row = row(uri);
+        if (row == null) {
+            return 0;
+        }
+        rows.remove(row.getAsLong(MediaStore.MediaColumns._ID));
+        new File(row.getAsString(MediaStore.MediaColumns.DATA)).delete();
+        return 1;
+    }
+
+    @Override
+    public synchronized int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
+        ContentValues row = row(uri);
+        if (row == null || values == null) {
+            return 0;
+        }
+        row.putAll(values);
+        return 1;
+    }
+
+    @Override
+    public synchronized String getType(Uri uri) {
+        ContentValues row = row(uri);
+        return row == null ? null : row.getAsString(MediaStore.MediaColumns.MIME_TYPE);
+    }
+
+    /** The row a content://media/.../<id> Uri names, or null for a table Uri or an unknown id. */
+    private ContentValues row(Uri uri) {
+        try {
+            return rows.get(ContentUris.parseId(uri));
+        } catch (RuntimeException e) {
+            return null;
+        }
+    }
+}
