@@ -478,9 +478,9 @@ public class HttpApi2 {
         HttpResultHandler.handleHttpResult(mPresenter, request, service.autoRebateAward(type),callback);
     }
 
-    public static void summitForum(BasePresenter mPresenter, int request, ResponseCallback callback, String id, int price, int hours, String title, int content) {
+    public static void summitForum(BasePresenter mPresenter, int request, ResponseCallback callback, String id, int topType, int hours, String title, int payType) {
         ServiceApi2 service = getServiceApi();
-        HttpResultHandler.handleHttpResult(mPresenter, request, service.summitForum(id, price, hours, title, content),callback);
+        HttpResultHandler.handleHttpResult(mPresenter, request, service.summitForum(id, topType, hours, title, payType),callback);
     }
 
     public static void getWealTopPage(BasePresenter mPresenter, int request, ResponseCallback callback, String id, int page) {

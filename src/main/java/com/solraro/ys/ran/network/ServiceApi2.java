@@ -410,10 +410,10 @@ public interface ServiceApi2 {
     @FormUrlEncoded
     @POST("weal/summitForum")
     Observable<ResponseEntity> summitForum(@Field("id") String id,
-                                           @Field("price") int price,
+                                           @Field("topType") int topType,
                                            @Field("hours") int hours,
                                            @Field("title") String title,
-                                           @Field("content") int content);
+                                           @Field("payType") int payType);
 
     @FormUrlEncoded
     @POST("weal/getWealTopPage")

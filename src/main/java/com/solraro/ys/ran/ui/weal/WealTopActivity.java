@@ -118,7 +118,7 @@ public class WealTopActivity extends BaseActivity<WealTopPresenter> implements V
             public void onChoose(int position) {
                 dialog.dismiss();
                 // position is the payment choice made in the dialog.
-                presenter.toSubmit(id, position, suTime, title, type);
+                presenter.toSubmit(id, type, suTime, title, position);
             }
         }).show();
     }

@@ -120,6 +120,6 @@ public class WealScreensTest extends ScreenTest {
         Launcher.onMain(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.iv_sure).performClick());
         Launcher.settle(stub);
         String sent = requests("weal/summitForum");
-        assertTrue(stub.getLog().toString(), sent.contains("title=周末亲子活动报名") && sent.contains("hours=3"));
+        assertTrue(stub.getLog().toString(), sent.contains("title=周末亲子活动报名") && sent.contains("hours=3") && sent.contains("topType=2"));
     }
 }
