@@ -1,5 +1,6 @@
 package com.solraro.ys.ran.ui.im;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -39,6 +40,28 @@ public class ImScreensTest extends ScreenTest {
     public void chatShowsThePeersNickname() throws Exception {
         String texts = texts(open(ImChatActivity.class, "USER_ID", 2001L));
         assertTrue(texts, texts.contains("胖胖猫主"));
+    }
+
+    @Test
+    public void chatSendsATextAndShowsIt() throws Exception {
+        ImChatActivity activity = open(ImChatActivity.class, "USER_ID", 2001L);
+        sendText(activity, "今晚一起做任务吗");
+        assertTrue(stub.getLog().toString(), requests("ws/sendChatMessage").contains("今晚一起做任务吗"));
+        String texts = texts(activity);
+        assertTrue(texts, texts.contains("今晚一起做任务吗"));
+        assertFalse(activity.isFinishing());
+    }
+
+    @Test
+    public void chatPanelsStartClosedAndTheBarOpensTheMenu() throws Exception {
+        ImChatActivity activity = open(ImChatActivity.class, "USER_ID", 2001L);
+        assertFalse(view(activity, R.id.im_emotion).isShown());
+        assertFalse(view(activity, R.id.im_tool_fa).isShown());
+        click(activity, R.id.im_face_change);
+        assertTrue(view(activity, R.id.im_emotion).isShown());
+        click(activity, R.id.tool_right_img);
+        String texts = texts(activity);
+        assertTrue(texts, texts.contains("举报") && texts.contains("主页"));
     }
 
     @Test
@@ -110,8 +133,32 @@ public class ImScreensTest extends ScreenTest {
     }
 
     @Test
+    public void tencentSendsATextAndShowsIt() throws Exception {
+        ImTencentActivity activity = open(ImTencentActivity.class, "USER_ID", -10000L);
+        sendText(activity, "提现什么时候到账");
+        assertTrue(stub.getLog().toString(), requests("ws/sendCustomerServiceChatMessage").contains("提现什么时候到账"));
+        String texts = texts(activity);
+        assertTrue(texts, texts.contains("提现什么时候到账"));
+    }
+
+    @Test
+    public void tencentBarOpensTheUserHome() throws Exception {
+        ImTencentActivity activity = open(ImTencentActivity.class, "USER_ID", -10000L);
+        click(activity, R.id.tool_right_img);
+        assertEquals(ImUserHomeActivity.class.getName(), nextStarted(activity).getComponent().getClassName());
+    }
+
+    @Test
     public void userHomeShowsTheAccountDetails() throws Exception {
         String texts = texts(open(ImUserHomeActivity.class, "USER_ID", -10000L));
         assertTrue(texts, texts.contains("工作时间9:00-21:00"));
+    }
+
+    private void sendText(android.app.Activity activity, String text) throws Exception {
+        Launcher.onMain(() -> {
+            ((EditText) activity.findViewById(R.id.im_edit)).setText(text);
+            return null;
+        });
+        click(activity, R.id.im_send);
     }
 }
