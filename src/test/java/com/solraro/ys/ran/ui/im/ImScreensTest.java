@@ -13,6 +13,7 @@ import com.solraro.ys.ran.database.PushSystemTable;
 import com.solraro.ys.ran.model.push.PushRewardAllEntity;
 import com.solraro.ys.ran.model.push.PushSystemModel;
 import com.solraro.ys.ran.stub.Launcher;
+import com.solraro.ys.ran.ui.relation.RelationAddFriendActivity;
 
 import org.junit.Test;
 
@@ -77,6 +78,13 @@ public class ImScreensTest extends ScreenTest {
     }
 
     @Test
+    public void friendBarOpensAddFriend() throws Exception {
+        ImFriendActivity activity = open(ImFriendActivity.class);
+        click(activity, R.id.tool_right_img);
+        assertEquals(RelationAddFriendActivity.class.getName(), nextStarted(activity).getComponent().getClassName());
+    }
+
+    @Test
     public void historyShowsWorkOrders() throws Exception {
         String texts = texts(open(ImHistoryActivity.class));
         assertTrue(texts, texts.contains("提现失败怎么办"));
@@ -111,6 +119,15 @@ public class ImScreensTest extends ScreenTest {
         String texts = texts(open(ImQuestionDetailActivity.class, "ID", "w1001"));
         assertTrue(texts, texts.contains("提交任务已经三天了还没有审核"));
         assertTrue(texts, texts.contains("您好，已为您催促商家审核"));
+    }
+
+    @Test
+    public void questionDetailOffersContinueWhileInProgress() throws Exception {
+        ImQuestionDetailActivity activity = open(ImQuestionDetailActivity.class, "ID", "w1001");
+        assertTrue(view(activity, R.id.iv_continue).isShown());
+        assertTrue(texts(activity), texts(activity).contains("结束工单"));
+        click(activity, R.id.iv_continue);
+        assertEquals(ImQuestionActivity.class.getName(), nextStarted(activity).getComponent().getClassName());
     }
 
     @Test

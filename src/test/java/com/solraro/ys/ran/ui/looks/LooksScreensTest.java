@@ -39,9 +39,30 @@ public class LooksScreensTest extends ScreenTest {
     }
 
     @Test
+    public void locationSavesTheChosenRegionFromTheBar() throws Exception {
+        LooksLocationActivity activity = open(LooksLocationActivity.class);
+        assertTrue(view(activity, R.id.tool_button).isShown());
+        click(activity, R.id.iv_choose);
+        Launcher.onMain(() -> {
+            MapCityChooseActivity.getMapCityListener().onChooseCity(java.util.Arrays.asList("浙江省", "杭州市"));
+            return null;
+        });
+        click(activity, R.id.tool_button);
+        assertTrue(stub.getLog().toString(), requests("looks/changeUserAddress").contains("浙江省-杭州市"));
+    }
+
+    @Test
+    public void addressBarOpensTheNewAddressForm() throws Exception {
+        LooksAddressActivity activity = open(LooksAddressActivity.class);
+        click(activity, R.id.tool_right_img);
+        assertEquals(LooksSyncAddressActivity.class.getName(), nextStarted(activity).getComponent().getClassName());
+    }
+
+    @Test
     public void nicknameSubmitsTheNewName() throws Exception {
         LooksNicknameActivity activity = open(LooksNicknameActivity.class);
         assertTrue(texts(activity).contains("小橘子"));
+        assertTrue(texts(activity).contains("保存"));
         type(activity, R.id.iv_nickname, "大橘子");
         click(activity, R.id.iv_bar);
         assertTrue(stub.getLog().toString(), requests("looks/updateNickName").contains("大橘子"));
@@ -51,6 +72,7 @@ public class LooksScreensTest extends ScreenTest {
     public void signSubmitsTheNewSignature() throws Exception {
         LooksSignActivity activity = open(LooksSignActivity.class);
         assertTrue(texts(activity).contains("每天进步一点点"));
+        assertTrue(texts(activity).contains("保存"));
         type(activity, R.id.iv_edit, "慢慢来比较快");
         click(activity, R.id.iv_bar);
         assertTrue(stub.getLog().toString(), requests("looks/updatePersonalSignature").contains("慢慢来比较快"));
