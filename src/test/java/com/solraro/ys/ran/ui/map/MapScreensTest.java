@@ -1,6 +1,7 @@
 package com.solraro.ys.ran.ui.map;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -22,6 +23,8 @@ public class MapScreensTest extends ScreenTest {
     public void addressShowsItsLayout() throws Exception {
         MapAddressActivity activity = open(MapAddressActivity.class);
         assertNotNull(view(activity, R.id.iv_bar));
+        // the screen loads nothing, so no loading spinner may stay on it
+        assertFalse(texts(activity), texts(activity).contains("加载中"));
     }
 
     @Test
@@ -49,6 +52,7 @@ public class MapScreensTest extends ScreenTest {
     @Test
     public void poiCancelCloses() throws Exception {
         MapPoiActivity activity = open(MapPoiActivity.class);
+        assertTrue(texts(activity), texts(activity).contains("取消") && texts(activity).contains("确定"));
         click(activity, R.id.iv_cancel);
         assertTrue(activity.isFinishing());
     }

@@ -1,9 +1,13 @@
 package com.solraro.ys.ran.ui.meal;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
 
 import com.solraro.ys.ran.R;
 import com.solraro.ys.ran.ScreenTest;
+import com.solraro.ys.ran.ui.deal.DealActivity;
 
 import org.junit.Test;
 
@@ -33,6 +37,15 @@ public class MealScreensTest extends ScreenTest {
     }
 
     @Test
+    public void historyBarOpensTheRecords() throws Exception {
+        MealHistoryActivity activity = open(MealHistoryActivity.class, "MEAL_TYPE", 1);
+        click(activity, R.id.tool_mt);
+        Intent next = nextStarted(activity);
+        assertEquals(MealRecordActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(1, next.getIntExtra("MEAL_TYPE", 0));
+    }
+
+    @Test
     public void hourShowsTheRecommendationDetail() throws Exception {
         MealHourActivity activity = open(MealHourActivity.class, "REWARD_ID", 1001L, "MEAL_TYPE", 1);
         assertTrue(texts(activity), texts(activity).contains("下载APP注册体验"));
@@ -42,6 +55,16 @@ public class MealScreensTest extends ScreenTest {
     public void myListsThePurchasedPackages() throws Exception {
         MealMyActivity activity = open(MealMyActivity.class);
         assertTrue(texts(activity), texts(activity).contains("12小时"));
+    }
+
+    @Test
+    public void myAndPayBarsOpenThePackageRules() throws Exception {
+        MealMyActivity my = open(MealMyActivity.class);
+        click(my, R.id.tool_mt);
+        assertEquals(DealActivity.class.getName(), nextStarted(my).getComponent().getClassName());
+        MealPayActivity pay = open(MealPayActivity.class, "MEAL_TYPE", 1, "MEAL_BALANCE", 5);
+        click(pay, R.id.tool_mt);
+        assertEquals(DealActivity.class.getName(), nextStarted(pay).getComponent().getClassName());
     }
 
     @Test

@@ -1,11 +1,16 @@
 package com.solraro.ys.ran.ui.money;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.solraro.ys.ran.R;
 import com.solraro.ys.ran.ScreenTest;
+import com.solraro.ys.ran.stub.BackendStub;
 
 import org.junit.Test;
+
+import java.io.File;
+import java.io.IOException;
 
 /** The wallet screens: bank orders, payment, withdrawal, balances and their records. */
 public class MoneyScreensTest extends ScreenTest {
@@ -15,7 +20,27 @@ public class MoneyScreensTest extends ScreenTest {
         MoneyBankOrderActivity activity = open(MoneyBankOrderActivity.class, "ID", "B202412170001");
         String texts = texts(activity);
         assertTrue(texts, texts.contains("中国工商银行杭州西湖支行") && texts.contains("待付款"));
+        assertTrue(texts, texts.contains("提交凭证") && view(activity, R.id.iv_give_up).isShown());
         assertTrue(requests("money/bankCardOrder"), requests("money/bankCardOrder").contains("id=B202412170001"));
+    }
+
+    @Test
+    public void bankOrderThatFailedOffersNoPaymentActions() throws Exception {
+        use(new BackendStub(new File("stubs/server/data")) {
+            @Override
+            public String read(String path) throws IOException {
+                String body = super.read(path);
+                return "money/bankCardOrder".equals(path) && body != null
+                        ? body.replace("\"status\": 1", "\"status\": 4").replace("\"errDesc\": \"\"", "\"errDesc\": \"未收到转账\"")
+                        : body;
+            }
+        });
+        MoneyBankOrderActivity activity = open(MoneyBankOrderActivity.class, "ID", "B202412170001");
+        String texts = texts(activity);
+        assertTrue(texts, texts.contains("已失败") && texts.contains("未收到转账"));
+        assertFalse(view(activity, R.id.iv_submit).isShown());
+        assertFalse(view(activity, R.id.iv_give_up).isShown());
+        assertFalse(view(activity, R.id.iv_choose).isShown());
     }
 
     @Test
@@ -38,6 +63,8 @@ public class MoneyScreensTest extends ScreenTest {
         MoneyCashRecordActivity activity = open(MoneyCashRecordActivity.class, "WITHDRAW_ACCOUNT_TYPE", 2);
         String texts = texts(activity);
         assertTrue(texts, texts.contains("商户提现记录") && texts.contains("支付宝提现"));
+        click(activity, R.id.dl_cancel);
+        assertTrue(texts(activity), texts(activity).contains("确定撤销提现吗?"));
     }
 
     @Test
@@ -52,6 +79,8 @@ public class MoneyScreensTest extends ScreenTest {
         MoneyOutActivity activity = open(MoneyOutActivity.class, "WITHDRAW_ACCOUNT_TYPE", 1);
         String texts = texts(activity);
         assertTrue(texts, texts.contains("iv_current_money: 128.8") && texts.contains("20元"));
+        assertTrue(texts, texts.contains("《共享经济合作伙伴协议》") && texts.contains("立即提现"));
+        assertTrue(view(activity, R.id.iv_deal).isShown());
     }
 
     @Test
