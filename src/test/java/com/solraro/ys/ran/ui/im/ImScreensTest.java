@@ -4,17 +4,25 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.os.Message;
 import android.widget.EditText;
 
 import com.solraro.ys.ran.R;
 import com.solraro.ys.ran.ScreenTest;
+import com.solraro.ys.ran.app.AppUser;
+import com.solraro.ys.ran.custom.im.em.EmType;
+import com.solraro.ys.ran.custom.im.model.ImEventModel;
+import com.solraro.ys.ran.custom.im.model.ImUserModel;
+import com.solraro.ys.ran.database.PushImTable;
 import com.solraro.ys.ran.database.PushRewardTable;
+import com.solraro.ys.ran.database.PushTencentTable;
 import com.solraro.ys.ran.database.PushSystemTable;
 import com.solraro.ys.ran.model.push.PushRewardAllEntity;
 import com.solraro.ys.ran.model.push.PushSystemModel;
 import com.solraro.ys.ran.stub.Launcher;
 import com.solraro.ys.ran.ui.relation.RelationAddFriendActivity;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 
 import java.util.Collections;
@@ -51,6 +59,16 @@ public class ImScreensTest extends ScreenTest {
         String texts = texts(activity);
         assertTrue(texts, texts.contains("今晚一起做任务吗"));
         assertFalse(activity.isFinishing());
+    }
+
+    @Test
+    public void chatsShowASentImageWhileItUploads() throws Exception {
+        ImChatActivity chat = open(ImChatActivity.class, "USER_ID", 2001L);
+        postSentImage(2001L, EmType.TYPE_IMG_TEXT);
+        assertTrue(view(chat, R.id.im_img) != null && view(chat, R.id.im_state).isShown());
+        ImTencentActivity tencent = open(ImTencentActivity.class, "USER_ID", -10000L);
+        postSentImage(-10000L, EmType.TYPE_LIST);
+        assertTrue(view(tencent, R.id.im_img) != null && view(tencent, R.id.im_state).isShown());
     }
 
     @Test
@@ -177,5 +195,29 @@ public class ImScreensTest extends ScreenTest {
             return null;
         });
         click(activity, R.id.im_send);
+    }
+
+    /** Stores a sent image row as ImPresenter does before its upload, and announces it. */
+    private void postSentImage(long uid, int channel) throws Exception {
+        Launcher.onMain(() -> {
+            ImUserModel user = new ImUserModel();
+            user.setUid(uid);
+            user.setType(channel);
+            long id = channel == EmType.TYPE_LIST
+                    ? PushTencentTable.sendIm("/sdcard/p2.png", EmType.TYPE_IMG, user)
+                    : PushImTable.sendIm("/sdcard/p2.png", EmType.TYPE_IMG, user);
+            ImEventModel event = new ImEventModel();
+            event.setId(id);
+            event.setUid(uid);
+            event.setAccount(AppUser.getUserEntity().getUid());
+            Message message = Message.obtain();
+            message.what = 9;
+            message.arg1 = 1;
+            message.arg2 = channel;
+            message.obj = event;
+            EventBus.getDefault().post(message);
+            return null;
+        });
+        Launcher.settle(stub);
     }
 }
