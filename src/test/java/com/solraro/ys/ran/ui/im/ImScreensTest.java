@@ -1,18 +1,28 @@
 package com.solraro.ys.ran.ui.im;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.os.Message;
 import android.widget.EditText;
 
 import com.solraro.ys.ran.R;
 import com.solraro.ys.ran.ScreenTest;
+import com.solraro.ys.ran.app.AppUser;
+import com.solraro.ys.ran.custom.im.em.EmType;
+import com.solraro.ys.ran.custom.im.model.ImEventModel;
+import com.solraro.ys.ran.custom.im.model.ImUserModel;
+import com.solraro.ys.ran.database.PushImTable;
 import com.solraro.ys.ran.database.PushRewardTable;
+import com.solraro.ys.ran.database.PushTencentTable;
 import com.solraro.ys.ran.database.PushSystemTable;
 import com.solraro.ys.ran.model.push.PushRewardAllEntity;
 import com.solraro.ys.ran.model.push.PushSystemModel;
 import com.solraro.ys.ran.stub.Launcher;
+import com.solraro.ys.ran.ui.relation.RelationAddFriendActivity;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 
 import java.util.Collections;
@@ -42,6 +52,38 @@ public class ImScreensTest extends ScreenTest {
     }
 
     @Test
+    public void chatSendsATextAndShowsIt() throws Exception {
+        ImChatActivity activity = open(ImChatActivity.class, "USER_ID", 2001L);
+        sendText(activity, "今晚一起做任务吗");
+        assertTrue(stub.getLog().toString(), requests("ws/sendChatMessage").contains("今晚一起做任务吗"));
+        String texts = texts(activity);
+        assertTrue(texts, texts.contains("今晚一起做任务吗"));
+        assertFalse(activity.isFinishing());
+    }
+
+    @Test
+    public void chatsShowASentImageWhileItUploads() throws Exception {
+        ImChatActivity chat = open(ImChatActivity.class, "USER_ID", 2001L);
+        postSentImage(2001L, EmType.TYPE_IMG_TEXT);
+        assertTrue(view(chat, R.id.im_img) != null && view(chat, R.id.im_state).isShown());
+        ImTencentActivity tencent = open(ImTencentActivity.class, "USER_ID", -10000L);
+        postSentImage(-10000L, EmType.TYPE_LIST);
+        assertTrue(view(tencent, R.id.im_img) != null && view(tencent, R.id.im_state).isShown());
+    }
+
+    @Test
+    public void chatPanelsStartClosedAndTheBarOpensTheMenu() throws Exception {
+        ImChatActivity activity = open(ImChatActivity.class, "USER_ID", 2001L);
+        assertFalse(view(activity, R.id.im_emotion).isShown());
+        assertFalse(view(activity, R.id.im_tool_fa).isShown());
+        click(activity, R.id.im_face_change);
+        assertTrue(view(activity, R.id.im_emotion).isShown());
+        click(activity, R.id.tool_right_img);
+        String texts = texts(activity);
+        assertTrue(texts, texts.contains("举报") && texts.contains("主页"));
+    }
+
+    @Test
     public void conversationOpensWithItsList() throws Exception {
         ImConversationActivity activity = open(ImConversationActivity.class);
         assertTrue(activity.findViewById(R.id.iv_recycler) != null && !activity.isFinishing());
@@ -51,6 +93,13 @@ public class ImScreensTest extends ScreenTest {
     public void friendShowsTheFriendList() throws Exception {
         String texts = texts(open(ImFriendActivity.class));
         assertTrue(texts, texts.contains("小鹿乱撞"));
+    }
+
+    @Test
+    public void friendBarOpensAddFriend() throws Exception {
+        ImFriendActivity activity = open(ImFriendActivity.class);
+        click(activity, R.id.tool_right_img);
+        assertEquals(RelationAddFriendActivity.class.getName(), nextStarted(activity).getComponent().getClassName());
     }
 
     @Test
@@ -91,6 +140,15 @@ public class ImScreensTest extends ScreenTest {
     }
 
     @Test
+    public void questionDetailOffersContinueWhileInProgress() throws Exception {
+        ImQuestionDetailActivity activity = open(ImQuestionDetailActivity.class, "ID", "w1001");
+        assertTrue(view(activity, R.id.iv_continue).isShown());
+        assertTrue(texts(activity), texts(activity).contains("结束工单"));
+        click(activity, R.id.iv_continue);
+        assertEquals(ImQuestionActivity.class.getName(), nextStarted(activity).getComponent().getClassName());
+    }
+
+    @Test
     public void rewardShowsStoredRewardPushes() throws Exception {
         PushRewardAllEntity entity = new PushRewardAllEntity();
         entity.setType(1);
@@ -110,8 +168,56 @@ public class ImScreensTest extends ScreenTest {
     }
 
     @Test
+    public void tencentSendsATextAndShowsIt() throws Exception {
+        ImTencentActivity activity = open(ImTencentActivity.class, "USER_ID", -10000L);
+        sendText(activity, "提现什么时候到账");
+        assertTrue(stub.getLog().toString(), requests("ws/sendCustomerServiceChatMessage").contains("提现什么时候到账"));
+        String texts = texts(activity);
+        assertTrue(texts, texts.contains("提现什么时候到账"));
+    }
+
+    @Test
+    public void tencentBarOpensTheUserHome() throws Exception {
+        ImTencentActivity activity = open(ImTencentActivity.class, "USER_ID", -10000L);
+        click(activity, R.id.tool_right_img);
+        assertEquals(ImUserHomeActivity.class.getName(), nextStarted(activity).getComponent().getClassName());
+    }
+
+    @Test
     public void userHomeShowsTheAccountDetails() throws Exception {
         String texts = texts(open(ImUserHomeActivity.class, "USER_ID", -10000L));
         assertTrue(texts, texts.contains("工作时间9:00-21:00"));
+    }
+
+    private void sendText(android.app.Activity activity, String text) throws Exception {
+        Launcher.onMain(() -> {
+            ((EditText) activity.findViewById(R.id.im_edit)).setText(text);
+            return null;
+        });
+        click(activity, R.id.im_send);
+    }
+
+    /** Stores a sent image row as ImPresenter does before its upload, and announces it. */
+    private void postSentImage(long uid, int channel) throws Exception {
+        Launcher.onMain(() -> {
+            ImUserModel user = new ImUserModel();
+            user.setUid(uid);
+            user.setType(channel);
+            long id = channel == EmType.TYPE_LIST
+                    ? PushTencentTable.sendIm("/sdcard/p2.png", EmType.TYPE_IMG, user)
+                    : PushImTable.sendIm("/sdcard/p2.png", EmType.TYPE_IMG, user);
+            ImEventModel event = new ImEventModel();
+            event.setId(id);
+            event.setUid(uid);
+            event.setAccount(AppUser.getUserEntity().getUid());
+            Message message = Message.obtain();
+            message.what = 9;
+            message.arg1 = 1;
+            message.arg2 = channel;
+            message.obj = event;
+            EventBus.getDefault().post(message);
+            return null;
+        });
+        Launcher.settle(stub);
     }
 }
