@@ -50,10 +50,12 @@ public class RewardScreensTest extends ScreenTest {
     }
 
     @Test
-    public void listShowsRewardsInTheRewardTab() throws Exception {
+    public void listShowsRewardsInTheRewardTabBelowTheTopRewards() throws Exception {
+        // reward/getToppingReward answers two top rewards: their banner pages must fill the pager.
         RewardListActivity activity = open(RewardListActivity.class);
         String texts = texts(activity);
-        assertTrue(texts, texts.contains("电商平台收藏店铺"));
+        assertTrue(texts, texts.contains("电商平台收藏店铺")
+                && (texts.contains("iv_title: 置顶关注公众号") || texts.contains("iv_title: 下载注册领红包")));
     }
 
     @Test

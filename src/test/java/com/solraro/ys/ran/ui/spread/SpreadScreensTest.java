@@ -3,6 +3,8 @@ package com.solraro.ys.ran.ui.spread;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 
 import com.solraro.ys.ran.R;
@@ -36,9 +38,15 @@ public class SpreadScreensTest extends ScreenTest {
     }
 
     @Test
-    public void moreQrShowsThePosters() throws Exception {
+    public void moreQrShowsThePostersAndSharesOne() throws Exception {
         SpreadMoreQrActivity activity = open(SpreadMoreQrActivity.class);
         assertTrue(texts(activity), view(activity, R.id.iv_banner).isShown() && texts(activity).contains("我是小橘子 邀你来养猫!"));
+        // The poster is written to the cache folder and handed out through the FileProvider.
+        click(activity, R.id.iv_share);
+        Intent chooser = nextStarted(activity);
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Uri poster = ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getParcelableExtra(Intent.EXTRA_STREAM);
+        assertTrue(String.valueOf(poster), poster.toString().startsWith("content://") && poster.getPath().endsWith(".jpg"));
     }
 
     @Test
