@@ -10,6 +10,7 @@ import com.solraro.ys.ran.ScreenTest;
 import com.solraro.ys.ran.database.RewardTable;
 import com.solraro.ys.ran.model.reward.RewardReleaseBody;
 import com.solraro.ys.ran.stub.Launcher;
+import com.solraro.ys.ran.ui.deal.DealActivity;
 
 import org.junit.Test;
 
@@ -28,16 +29,20 @@ public class RewardScreensTest extends ScreenTest {
     }
 
     @Test
-    public void detailShowsTheRewardAndTakesTheTask() throws Exception {
+    public void detailShowsTheRewardTakesTheTaskAndOpensItsMenu() throws Exception {
         RewardDetailActivity activity = open(RewardDetailActivity.class, "REWARD_DETAIL_ID", 5001L);
         String texts = texts(activity);
         assertTrue(texts, texts.contains("下载注册领红包") && texts.contains("领取任务"));
         click(activity, R.id.iv_get);
         assertTrue(requests("reward/receiveTask"), requests("reward/receiveTask").contains("5001"));
+        // The bar's right image opens the share and report menu.
+        assertTrue(view(activity, R.id.tool_right_img).isShown());
+        click(activity, R.id.tool_right_img);
+        assertTrue(texts(activity), texts(activity).contains("复制口令"));
     }
 
     @Test
-    public void draftListsSavedDrafts() throws Exception {
+    public void draftListsSavedDraftsAndEditsThem() throws Exception {
         Launcher.onMain(() -> {
             RewardReleaseBody body = new RewardReleaseBody();
             body.setRewardName("关注抖音号草稿");
@@ -47,6 +52,10 @@ public class RewardScreensTest extends ScreenTest {
         });
         RewardDraftActivity activity = open(RewardDraftActivity.class);
         assertTrue(texts(activity), texts(activity).contains("关注抖音号草稿"));
+        // The bar's edit button opens the select-all and delete tools.
+        assertTrue(texts(activity), texts(activity).contains("tool_mt: 编辑"));
+        click(activity, R.id.tool_mt);
+        assertTrue(texts(activity), view(activity, R.id.iv_tool).isShown() && texts(activity).contains("完成"));
     }
 
     @Test
@@ -68,9 +77,13 @@ public class RewardScreensTest extends ScreenTest {
     }
 
     @Test
-    public void myListShowsOwnRewards() throws Exception {
+    public void myListShowsOwnRewardsAndHelp() throws Exception {
         RewardMyListActivity activity = open(RewardMyListActivity.class, "TYPE", 0);
         assertTrue(texts(activity), texts(activity).contains("悬赏号5001"));
+        // The bar's help button opens the help page.
+        assertTrue(texts(activity), texts(activity).contains("tool_mt: 帮助"));
+        click(activity, R.id.tool_mt);
+        assertEquals(DealActivity.class.getName(), nextStarted(activity).getComponent().getClassName());
     }
 
     @Test
