@@ -1,19 +1,29 @@
 package com.solraro.ys.ran.ui.spread;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
+import android.widget.ImageView;
 
 import com.solraro.ys.ran.R;
 import com.solraro.ys.ran.ScreenTest;
+import com.solraro.ys.ran.stub.BackendStub;
 import com.solraro.ys.ran.stub.Launcher;
+import com.solraro.ys.ran.ui.deal.DealActivity;
 
 import org.junit.Test;
 
+import java.io.File;
 import java.util.ArrayList;
+import java.util.Base64;
+
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.RecordedRequest;
+import okio.Buffer;
 
 /** The spread (invitation) screens: details and ranks, welfare, posters and the invitation record. */
 public class SpreadScreensTest extends ScreenTest {
@@ -25,6 +35,10 @@ public class SpreadScreensTest extends ScreenTest {
         assertTrue(texts, texts.contains("YQ8866") && texts.contains("推广达人阿强"));
         click(activity, R.id.iv_more_pai);
         assertEquals(SpreadRankActivity.class.getName(), nextStarted(activity).getComponent().getClassName());
+        // The bar's rules button opens the spread rules.
+        assertTrue(texts, texts.contains("tool_mt: 推广规则"));
+        click(activity, R.id.tool_mt);
+        assertEquals(DealActivity.class.getName(), nextStarted(activity).getComponent().getClassName());
     }
 
     @Test
@@ -50,9 +64,22 @@ public class SpreadScreensTest extends ScreenTest {
     }
 
     @Test
-    public void qrLoadsThePoster() throws Exception {
+    public void qrLoadsThePosterAndPlacesTheQrCodeOnIt() throws Exception {
+        // The stand-in serves text only, so this test's stand-in also serves the poster image.
+        byte[] poster = Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAgAAAAICAIAAABLbSncAAAAEklEQVR4nGP4P4MBK8IuOmglAAHgZcFKj34hAAAAAElFTkSuQmCC");
+        use(new BackendStub(new File("stubs/server/data")) {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                MockResponse answer = super.dispatch(request);
+                return request.getPath().equals("/images/spread/poster1.png")
+                        ? answer.setResponseCode(200).setHeader("Content-Type", "image/png").setBody(new Buffer().write(poster)) : answer;
+            }
+        });
         SpreadQrActivity activity = open(SpreadQrActivity.class);
         assertTrue(stub.getLog().toString(), requests("images/spread/poster1.png").length() > 0);
+        // A loaded poster places the QR code by percentages of its PercentLayout parent and draws it.
+        Launcher.runUntil(() -> Launcher.onMain(() -> ((ImageView) view(activity, R.id.iv_qr)).getDrawable()), 5000);
+        assertNotNull(Launcher.onMain(() -> ((ImageView) view(activity, R.id.iv_qr)).getDrawable()));
     }
 
     @Test
