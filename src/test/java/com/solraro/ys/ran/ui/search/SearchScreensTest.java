@@ -9,8 +9,11 @@ import android.widget.EditText;
 import com.solraro.ys.ran.R;
 import com.solraro.ys.ran.ScreenTest;
 import com.solraro.ys.ran.stub.Launcher;
+import com.solraro.ys.ran.ui.reward.RewardListActivity;
 
 import org.junit.Test;
+
+import java.util.ArrayList;
 
 /** The search screens: the entry with its type buttons, one type's search, and the reward search. */
 public class SearchScreensTest extends ScreenTest {
@@ -26,8 +29,13 @@ public class SearchScreensTest extends ScreenTest {
     }
 
     @Test
-    public void mainTypeButtonOpensThatSearch() throws Exception {
+    public void mainTypingSwapsTheTypeButtonsAndATypeButtonOpensThatSearch() throws Exception {
         SearchMainActivity activity = open(SearchMainActivity.class);
+        // The type buttons show while the input is empty; typing swaps them for the result list.
+        assertTrue(texts(activity), texts(activity).contains("iv_person: 搜用户") && !view(activity, R.id.iv_recycler).isShown());
+        Launcher.onMain(() -> { ((EditText) view(activity, R.id.iv_edit)).setText("红包"); return null; });
+        assertTrue(view(activity, R.id.iv_recycler).isShown() && !view(activity, R.id.iv_types).isShown());
+        Launcher.onMain(() -> { ((EditText) view(activity, R.id.iv_edit)).setText(""); return null; });
         click(activity, R.id.iv_person);
         android.content.Intent next = nextStarted(activity);
         assertEquals(SearchChildActivity.class.getName(), next.getComponent().getClassName());
@@ -35,9 +43,20 @@ public class SearchScreensTest extends ScreenTest {
     }
 
     @Test
-    public void rewardSearchShowsKeysAndRewards() throws Exception {
+    public void rewardSearchShowsKeysAndAKeySearchesTheRewardList() throws Exception {
+        // The focused search box shows the key chips in place of the recommended rewards.
         SearchRewardActivity activity = open(SearchRewardActivity.class);
         String texts = texts(activity);
-        assertTrue(texts, texts.contains("关注点赞") && texts.contains("填写购物问卷"));
+        assertTrue(texts, texts.contains("iv_text: 关注点赞") && !view(activity, R.id.iv_container).isShown());
+        assertTrue(requests("search/getRewardToHome"), requests("search/getRewardToHome").length() > 0);
+        ArrayList<View> found = new ArrayList<>();
+        Launcher.onMain(() -> { activity.getWindow().getDecorView().findViewsWithText(found, "关注点赞", View.FIND_VIEWS_WITH_TEXT); View chip = found.get(0);
+            while (!chip.hasOnClickListeners()) {
+                chip = (View) chip.getParent();
+            }
+            return chip.performClick(); });
+        android.content.Intent next = nextStarted(activity);
+        assertEquals(RewardListActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("关注点赞", next.getStringExtra("SEARCH_KEY"));
     }
 }

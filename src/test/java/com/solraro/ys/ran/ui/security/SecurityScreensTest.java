@@ -20,6 +20,7 @@ public class SecurityScreensTest extends ScreenTest {
     @Test
     public void passwordAsksForThePasswordAndOffersRecovery() throws Exception {
         SecurityPasswordActivity activity = open(SecurityPasswordActivity.class, "securityKey", 1);
+        assertTrue(texts(activity), texts(activity).contains("iv_submit: 下一步") && texts(activity).contains("iv_wan: 忘记密码?"));
         click(activity, R.id.iv_submit);
         assertEquals("请输入密码", String.valueOf(((EditText) view(activity, R.id.iv_password)).getError()));
         click(activity, R.id.iv_wan);
@@ -29,7 +30,7 @@ public class SecurityScreensTest extends ScreenTest {
     @Test
     public void telShowsThePhoneAndAVerifiedCodeOpensPhoneChange() throws Exception {
         SecurityTelActivity activity = open(SecurityTelActivity.class, "securityKey", 1);
-        assertTrue(texts(activity), texts(activity).contains("138****6621"));
+        assertTrue(texts(activity), texts(activity).contains("138****6621") && texts(activity).contains("iv_send_yzm: 发送验证码"));
         Launcher.onMain(() -> { ((EditText) view(activity, R.id.iv_yzm)).setText("246810"); return null; });
         click(activity, R.id.iv_submit);
         assertTrue(requests("security/verificationMobileByMsgCode"), requests("security/verificationMobileByMsgCode").contains("msgCode=246810"));
