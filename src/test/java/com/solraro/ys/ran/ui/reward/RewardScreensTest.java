@@ -59,12 +59,17 @@ public class RewardScreensTest extends ScreenTest {
     }
 
     @Test
-    public void listShowsRewardsInTheRewardTabBelowTheTopRewards() throws Exception {
+    public void listShowsRewardsBelowTheTopRewardsAndSortsThem() throws Exception {
         // reward/getToppingReward answers two top rewards: their banner pages must fill the pager.
         RewardListActivity activity = open(RewardListActivity.class);
         String texts = texts(activity);
         assertTrue(texts, texts.contains("电商平台收藏店铺")
                 && (texts.contains("iv_title: 置顶关注公众号") || texts.contains("iv_title: 下载注册领红包")));
+        // The high-price sort button reloads the list sorted by price (desc 3).
+        assertTrue(texts, texts.contains("iv_gao: 高价"));
+        click(activity, R.id.iv_gao);
+        Launcher.runUntil(() -> requests("reward/searchReward").contains("desc=3") ? true : null, 3000);
+        assertTrue(requests("reward/searchReward"), requests("reward/searchReward").contains("desc=3"));
     }
 
     @Test
