@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 import android.widget.ImageView;
 
 import com.solraro.ys.ran.R;
@@ -89,9 +91,18 @@ public class SpreadScreensTest extends ScreenTest {
     }
 
     @Test
-    public void recordShowsTheInviterAndInvitees() throws Exception {
+    public void recordShowsTheInviterAndInviteesAndSearchesThem() throws Exception {
         SpreadRecordActivity activity = open(SpreadRecordActivity.class);
         String texts = texts(activity);
         assertTrue(texts, texts.contains("引路人老王") && texts.contains("新朋友小李"));
+        // The keyboard's action key sends the action the search box asks for, which must be search.
+        Launcher.onMain(() -> {
+            EditText edit = view(activity, R.id.iv_edit);
+            edit.setText("RM2018");
+            edit.onEditorAction(edit.getImeOptions() & EditorInfo.IME_MASK_ACTION);
+            return null;
+        });
+        Launcher.settle(stub);
+        assertTrue(requests("spread/getInvitationRecordInfo"), requests("spread/getInvitationRecordInfo").contains("RM2018"));
     }
 }
