@@ -98,10 +98,14 @@ public class RewardScreensTest extends ScreenTest {
     }
 
     @Test
-    public void taskShowsTheTakenTask() throws Exception {
+    public void taskShowsTheTakenTaskAndItsReportMenu() throws Exception {
         RewardTaskActivity activity = open(RewardTaskActivity.class, "TASK_ID", 7001L);
         String texts = texts(activity);
-        assertTrue(texts, texts.contains("勤劳的小蜜蜂") && texts.contains("1.5元"));
+        assertTrue(texts, texts.contains("勤劳的小蜜蜂") && texts.contains("1.5元") && texts.contains("iv_ok: 同意"));
+        // The bar's right image opens the report menu.
+        assertTrue(view(activity, R.id.tool_right_img).isShown());
+        click(activity, R.id.tool_right_img);
+        assertTrue(texts(activity), texts(activity).contains("举报"));
     }
 
     @Test
