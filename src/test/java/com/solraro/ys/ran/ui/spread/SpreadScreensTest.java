@@ -1,17 +1,31 @@
 package com.solraro.ys.ran.ui.spread;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.ImageView;
 
 import com.solraro.ys.ran.R;
 import com.solraro.ys.ran.ScreenTest;
+import com.solraro.ys.ran.stub.BackendStub;
 import com.solraro.ys.ran.stub.Launcher;
+import com.solraro.ys.ran.ui.deal.DealActivity;
 
 import org.junit.Test;
 
+import java.io.File;
 import java.util.ArrayList;
+import java.util.Base64;
+
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.RecordedRequest;
+import okio.Buffer;
 
 /** The spread (invitation) screens: details and ranks, welfare, posters and the invitation record. */
 public class SpreadScreensTest extends ScreenTest {
@@ -23,6 +37,10 @@ public class SpreadScreensTest extends ScreenTest {
         assertTrue(texts, texts.contains("YQ8866") && texts.contains("推广达人阿强"));
         click(activity, R.id.iv_more_pai);
         assertEquals(SpreadRankActivity.class.getName(), nextStarted(activity).getComponent().getClassName());
+        // The bar's rules button opens the spread rules.
+        assertTrue(texts, texts.contains("tool_mt: 推广规则"));
+        click(activity, R.id.tool_mt);
+        assertEquals(DealActivity.class.getName(), nextStarted(activity).getComponent().getClassName());
     }
 
     @Test
@@ -36,15 +54,34 @@ public class SpreadScreensTest extends ScreenTest {
     }
 
     @Test
-    public void moreQrShowsThePosters() throws Exception {
+    public void moreQrShowsThePostersAndSharesOne() throws Exception {
         SpreadMoreQrActivity activity = open(SpreadMoreQrActivity.class);
         assertTrue(texts(activity), view(activity, R.id.iv_banner).isShown() && texts(activity).contains("我是小橘子 邀你来养猫!"));
+        // The poster is written to the cache folder and handed out through the FileProvider.
+        click(activity, R.id.iv_share);
+        Intent chooser = nextStarted(activity);
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Uri poster = ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getParcelableExtra(Intent.EXTRA_STREAM);
+        assertTrue(String.valueOf(poster), poster.toString().startsWith("content://") && poster.getPath().endsWith(".jpg"));
     }
 
     @Test
-    public void qrLoadsThePoster() throws Exception {
+    public void qrLoadsThePosterAndPlacesTheQrCodeOnIt() throws Exception {
+        // The stand-in serves text only, so this test's stand-in also serves the poster image.
+        byte[] poster = Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAgAAAAICAIAAABLbSncAAAAEklEQVR4nGP4P4MBK8IuOmglAAHgZcFKj34hAAAAAElFTkSuQmCC");
+        use(new BackendStub(new File("stubs/server/data")) {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                MockResponse answer = super.dispatch(request);
+                return request.getPath().equals("/images/spread/poster1.png")
+                        ? answer.setResponseCode(200).setHeader("Content-Type", "image/png").setBody(new Buffer().write(poster)) : answer;
+            }
+        });
         SpreadQrActivity activity = open(SpreadQrActivity.class);
         assertTrue(stub.getLog().toString(), requests("images/spread/poster1.png").length() > 0);
+        // A loaded poster places the QR code by percentages of its PercentLayout parent and draws it.
+        Launcher.runUntil(() -> Launcher.onMain(() -> ((ImageView) view(activity, R.id.iv_qr)).getDrawable()), 5000);
+        assertNotNull(Launcher.onMain(() -> ((ImageView) view(activity, R.id.iv_qr)).getDrawable()));
     }
 
     @Test
@@ -54,9 +91,18 @@ public class SpreadScreensTest extends ScreenTest {
     }
 
     @Test
-    public void recordShowsTheInviterAndInvitees() throws Exception {
+    public void recordShowsTheInviterAndInviteesAndSearchesThem() throws Exception {
         SpreadRecordActivity activity = open(SpreadRecordActivity.class);
         String texts = texts(activity);
         assertTrue(texts, texts.contains("引路人老王") && texts.contains("新朋友小李"));
+        // The keyboard's action key sends the action the search box asks for, which must be search.
+        Launcher.onMain(() -> {
+            EditText edit = view(activity, R.id.iv_edit);
+            edit.setText("RM2018");
+            edit.onEditorAction(edit.getImeOptions() & EditorInfo.IME_MASK_ACTION);
+            return null;
+        });
+        Launcher.settle(stub);
+        assertTrue(requests("spread/getInvitationRecordInfo"), requests("spread/getInvitationRecordInfo").contains("RM2018"));
     }
 }
