@@ -29,6 +29,21 @@ public class AccountScreensTest extends ScreenTest {
     }
 
     @Test
+    public void settingsRowsAreLabelledAndLogoutAsksThenLogsOut() throws Exception {
+        AccountActivity activity = open(AccountActivity.class);
+        String texts = texts(activity);
+        for (String row : new String[]{"个人信息", "通知权限", "清除缓存", "版本更新", "意见反馈", "关于我们", "iv_out: 退出登录"}) {
+            assertTrue(texts, texts.contains(row));
+        }
+        click(activity, R.id.iv_out);
+        Dialog dialog = (Dialog) ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        Launcher.onMain(() -> dialog.findViewById(R.id.iv_sure).performClick());
+        Launcher.settle(stub);
+        assertTrue(stub.getLog().toString(), requests("account/logout").contains("-> 200"));
+    }
+
+    @Test
     public void infoShowsTheUserAndOpensPasswords() throws Exception {
         AccountInfoActivity activity = open(AccountInfoActivity.class);
         String texts = texts(activity);
