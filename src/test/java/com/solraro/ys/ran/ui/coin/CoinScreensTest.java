@@ -1,5 +1,6 @@
 package com.solraro.ys.ran.ui.coin;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -9,6 +10,7 @@ import android.widget.TextView;
 import com.solraro.ys.ran.R;
 import com.solraro.ys.ran.ScreenTest;
 import com.solraro.ys.ran.stub.Launcher;
+import com.solraro.ys.ran.ui.deal.DealActivity;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -38,15 +40,19 @@ public class CoinScreensTest extends ScreenTest {
 
     @Test
     public void giveRecordsShowMyAdmires() throws Exception {
-        String texts = texts(open(CoinGiveRecordsActivity.class));
-        assertTrue(texts, texts.contains("打赏了用户小葡萄10猫豆"));
+        CoinGiveRecordsActivity activity = open(CoinGiveRecordsActivity.class);
+        String texts = texts(activity);
+        assertTrue(texts, texts.contains("打赏了用户小葡萄10猫豆") && texts.contains("tool_mt: 规则"));
+        click(activity, R.id.tool_mt);
+        assertEquals(DealActivity.class.getName(), nextStarted(activity).getComponent().getClassName());
     }
 
     @Test
     public void outShowsTheBalanceAndWithdraws() throws Exception {
         CoinOutActivity activity = open(CoinOutActivity.class);
         String texts = texts(activity);
-        assertTrue(texts, texts.contains("1280") && texts.contains("提现到支付宝"));
+        assertTrue(texts, texts.contains("1280") && texts.contains("提现到支付宝") && texts.contains("iv_alipay: 支付宝")
+                && texts.contains("iv_submit: 立即提现"));
         type(activity, R.id.iv_edit, "100");
         click(activity, R.id.iv_submit);
         Launcher.onMain(() -> ((Dialog) ShadowDialog.getLatestDialog()).findViewById(R.id.dl_ok).performClick());
@@ -65,10 +71,30 @@ public class CoinScreensTest extends ScreenTest {
     @Test
     public void upShowsTheBalanceAndConvertsFromTheAccount() throws Exception {
         CoinUpActivity activity = open(CoinUpActivity.class);
-        assertTrue(texts(activity), texts(activity).contains("iv_current: 368"));
+        String texts = texts(activity);
+        assertTrue(texts, texts.contains("iv_current: 368") && texts.contains("iv_user: 账户余额支付") && texts.contains("iv_submit: 立即充值"));
         type(activity, R.id.iv_edit, "500");
         click(activity, R.id.iv_submit);
         String sent = requests("coin/exchangeCatCurrency");
         assertTrue(stub.getLog().toString(), sent.contains("type=1") && sent.contains("transactionsNum=500"));
+    }
+
+    @Test
+    public void myBarOpensTheWithdrawalAndTheButtonTheRecharge() throws Exception {
+        CoinMyActivity activity = open(CoinMyActivity.class);
+        String texts = texts(activity);
+        assertTrue(texts, texts.contains("iv_coin: 1280") && texts.contains("tool_mt: 提现") && texts.contains("iv_button: 充值"));
+        click(activity, R.id.tool_mt);
+        assertEquals(CoinOutActivity.class.getName(), nextStarted(activity).getComponent().getClassName());
+        click(activity, R.id.iv_button);
+        assertEquals(CoinUpActivity.class.getName(), nextStarted(activity).getComponent().getClassName());
+    }
+
+    @Test
+    public void upBarOpensTheHistory() throws Exception {
+        CoinUpActivity activity = open(CoinUpActivity.class);
+        assertTrue(texts(activity), texts(activity).contains("tool_mt: 猫豆记录"));
+        click(activity, R.id.tool_mt);
+        assertEquals(CoinHistoryActivity.class.getName(), nextStarted(activity).getComponent().getClassName());
     }
 }
