@@ -30,4 +30,13 @@ public class DealScreensTest extends ScreenTest {
         assertTrue(stub.getLog().toString(), !requests("deal/becomeMerchants").isEmpty());
         assertTrue(texts(activity), texts(activity).contains("入驻成功"));
     }
+
+    @Test
+    public void checkRefusesWithTheNoButton() throws Exception {
+        DealCheckActivity activity = open(DealCheckActivity.class, "DEAL_TYPE", "merchants");
+        String texts = texts(activity);
+        assertTrue(texts, texts.contains("iv_yes: 同意") && texts.contains("iv_no: 不同意") && texts.contains("iv_check: 我已阅读并同意以上协议"));
+        click(activity, R.id.iv_no);
+        assertTrue(activity.isFinishing());
+    }
 }

@@ -9,6 +9,7 @@ import com.solraro.ys.ran.R;
 import com.solraro.ys.ran.ScreenTest;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 /** The deposit screens: the amount dialog and the records list. */
 public class DepositScreensTest extends ScreenTest {
@@ -16,8 +17,10 @@ public class DepositScreensTest extends ScreenTest {
     @Test
     public void depositOpensTheAmountDialogAndTheRecords() throws Exception {
         DepositActivity activity = open(DepositActivity.class);
+        String texts = texts(activity);
+        assertTrue(texts, texts.contains("tool_mt: 保证金记录") && texts.contains("iv_submit: 充值保证金"));
         click(activity, R.id.iv_submit);
-        assertTrue(texts(activity), texts(activity).contains("充值保证金"));
+        assertTrue(ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         click(activity, R.id.tool_mt);
         assertEquals(DepositRecordsActivity.class.getName(), nextStarted(activity).getComponent().getClassName());
     }
