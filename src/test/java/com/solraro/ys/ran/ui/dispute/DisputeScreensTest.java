@@ -26,6 +26,14 @@ public class DisputeScreensTest extends ScreenTest {
     }
 
     @Test
+    public void taskRowOpensTheConsultRecords() throws Exception {
+        DisputeTaskActivity activity = open(DisputeTaskActivity.class, "TASK_ID", 5001L);
+        assertTrue(texts(activity), texts(activity).contains("协商记录"));
+        click(activity, R.id.iv_to_list);
+        assertEquals(DisputeTaskConsultActivity.class.getName(), nextStarted(activity).getComponent().getClassName());
+    }
+
+    @Test
     public void consultShowsTheRecords() throws Exception {
         String texts = texts(open(DisputeTaskConsultActivity.class, "TASK_ID", 5001L));
         assertTrue(texts, texts.contains("截图中没有关注成功的页面"));
@@ -62,6 +70,7 @@ public class DisputeScreensTest extends ScreenTest {
             ((EditText) activity.findViewById(R.id.iv_value)).setText(value);
             return null;
         });
+        assertTrue(texts(activity), texts(activity).contains("iv_submit: 提交"));
         click(activity, R.id.iv_submit);
     }
 }
