@@ -1,10 +1,17 @@
 package com.solraro.ys.ran.ui.game;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
 
 import com.solraro.ys.ran.R;
 import com.solraro.ys.ran.ScreenTest;
+import com.solraro.ys.ran.stub.Launcher;
+import com.solraro.ys.ran.ui.deal.DealActivity;
 
 import org.junit.Test;
 
@@ -57,5 +64,46 @@ public class GameScreensTest extends ScreenTest {
     public void transFoodShowsTheConsignmentPage() throws Exception {
         String texts = texts(open(GameTransFoodActivity.class));
         assertTrue(texts, texts.contains("880猫豆"));
+    }
+
+    @Test
+    public void postersHoldTheAvatarImageTitleAndQr() throws Exception {
+        GameQrActivity qr = open(GameQrActivity.class);
+        assertTrue(texts(qr), texts(qr).contains("iv_submit: 保存并分享海报"));
+        assertPosterHoldsItsContent(qr);
+        assertPosterHoldsItsContent(open(GameSpreadActivity.class));
+    }
+
+    private void assertPosterHoldsItsContent(Activity activity) throws Exception {
+        Launcher.onMain(() -> {
+            View poster = activity.findViewById(R.id.iv_tp);
+            assertTrue(poster.getWidth() > 0 && poster.getHeight() > 0);
+            for (int id : new int[]{R.id.iv_img, R.id.iv_avatar, R.id.iv_nickname, R.id.iv_qr}) {
+                View part = activity.findViewById(id);
+                while (part != null && part != poster) {
+                    part = part.getParent() instanceof View ? (View) part.getParent() : null;
+                }
+                assertSame(activity.getResources().getResourceEntryName(id), poster, part);
+            }
+            return null;
+        });
+    }
+
+    @Test
+    public void spreadBarOpensTheRulesAndTheActionsAreLabelled() throws Exception {
+        GameSpreadActivity activity = open(GameSpreadActivity.class);
+        String texts = texts(activity);
+        assertTrue(texts, texts.contains("tool_mt: 规则") && texts.contains("复制文案并分享到朋友圈") && texts.contains("上传分享截图领取猫粮"));
+        click(activity, R.id.tool_mt);
+        assertEquals(DealActivity.class.getName(), nextStarted(activity).getComponent().getClassName());
+    }
+
+    @Test
+    public void sellBarShowsTheSellRecords() throws Exception {
+        GameSellActivity activity = open(GameSellActivity.class);
+        String texts = texts(activity);
+        assertTrue(texts, texts.contains("tool_mt: 卖猫记录") && texts.contains("iv_submit: 立即卖出") && texts.contains("iv_hostory_price: 历史猫价"));
+        click(activity, R.id.tool_mt);
+        assertTrue(texts(activity), texts(activity).contains("卖猫历史记录"));
     }
 }
