@@ -31,6 +31,7 @@ public class HelpScreensTest extends ScreenTest {
             ((EditText) activity.findViewById(R.id.iv_value)).setText("页面打不开了");
             return null;
         });
+        assertTrue(texts(activity), texts(activity).contains("iv_submit: 提交"));
         click(activity, R.id.iv_submit);
         String log = requests("help/saveCommentsOrSuggestions");
         assertTrue(stub.getLog().toString(), log.contains("页面打不开了"));
@@ -46,6 +47,7 @@ public class HelpScreensTest extends ScreenTest {
     @Test
     public void questionAddOpensTheReportForm() throws Exception {
         HelpQuestionActivity activity = open(HelpQuestionActivity.class);
+        assertTrue(texts(activity), texts(activity).contains("iv_add: 我要反馈"));
         click(activity, R.id.iv_add);
         assertEquals(HelpAddActivity.class.getName(), nextStarted(activity).getComponent().getClassName());
     }
