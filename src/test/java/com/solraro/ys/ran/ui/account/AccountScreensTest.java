@@ -47,7 +47,8 @@ public class AccountScreensTest extends ScreenTest {
     public void infoShowsTheUserAndOpensPasswords() throws Exception {
         AccountInfoActivity activity = open(AccountInfoActivity.class);
         String texts = texts(activity);
-        assertTrue(texts, texts.contains("小橘子") && texts.contains("RM1001") && texts.contains("每天进步一点点"));
+        assertTrue(texts, texts.contains("小橘子") && texts.contains("RM1001") && texts.contains("每天进步一点点")
+                && texts.contains("tab_text: 昵称") && texts.contains("tab_text: 修改密码"));
         click(activity, R.id.iv_password);
         started(activity, AccountPasswordActivity.class);
     }
@@ -56,7 +57,7 @@ public class AccountScreensTest extends ScreenTest {
     public void bindShowsTheBoundWechatAndOpensIt() throws Exception {
         AccountBindActivity activity = open(AccountBindActivity.class);
         String texts = texts(activity);
-        assertTrue(texts, texts.contains("橘子汽水") && texts.contains("138****6621"));
+        assertTrue(texts, texts.contains("橘子汽水") && texts.contains("138****6621") && texts.contains("tab_text: 登录微信"));
         click(activity, R.id.iv_wechat);
         assertEquals(1, nextStarted(activity).getIntExtra("TYPE", 0));
     }
@@ -71,7 +72,7 @@ public class AccountScreensTest extends ScreenTest {
     @Test
     public void wechatShowsTheNicknameAndUnbinds() throws Exception {
         AccountWechatActivity activity = open(AccountWechatActivity.class, "TYPE", 1);
-        assertTrue(texts(activity), texts(activity).contains("昵称:橘子汽水"));
+        assertTrue(texts(activity), texts(activity).contains("昵称:橘子汽水") && texts(activity).contains("iv_submit: 解除绑定"));
         click(activity, R.id.iv_submit);
         Launcher.onMain(() -> ((Dialog) ShadowDialog.getLatestDialog()).findViewById(R.id.iv_sure).performClick());
         Launcher.settle(stub);
