@@ -6,7 +6,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 
 import com.solraro.ys.ran.R;
 import com.solraro.ys.ran.ScreenTest;
@@ -58,6 +60,21 @@ public class RebateScreensTest extends ScreenTest {
     @Test
     public void searchShowsTheHotWordsAndTheGivenKey() throws Exception {
         shows(open(RebateSearchActivity.class, "SEARCH_KEY", "耳机", "SEARCH_TYPE", 1), "蓝牙耳机", "夏季T恤", "ser_edit: 耳机");
+    }
+
+    @Test
+    public void searchWithAPriceSortListsTheProducts() throws Exception {
+        RebateSearchActivity a = open(RebateSearchActivity.class, "SEARCH_KEY", "耳机", "SEARCH_TYPE", 1);
+        click(a, R.id.ser_search);
+        assertEquals(View.VISIBLE, view(a, R.id.iv_container).getVisibility());
+        click(a, R.id.iv_price);
+        click(a, R.id.iv_price);
+        click(a, R.id.iv_coupon_fa);
+        assertEquals(2, ((ImageView) view(a, R.id.iv_price_img)).getDrawable().getLevel());
+        String sent = requests("rebate/searchProducts");
+        assertTrue(sent, sent.contains("type=3") && sent.contains("type=4") && sent.contains("free=1")
+                && sent.contains("sign=jd") && sent.contains("keyword=耳机"));
+        shows(a, "综合", "价格", "只看有券", "无线蓝牙耳机");
     }
 
     @Test
