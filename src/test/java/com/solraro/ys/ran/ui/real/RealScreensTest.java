@@ -17,7 +17,7 @@ public class RealScreensTest extends ScreenTest {
     @Test
     public void realRowAsksForTheConditionsWhenNotVerified() throws Exception {
         RealActivity a = open(RealActivity.class);
-        assertTrue(texts(a), texts(a).contains("未实名认证"));
+        assertTrue(texts(a), texts(a).contains("未实名认证") && texts(a).contains("实名认证\n"));
         click(a, R.id.iv_identity);
         assertFalse(stub.getLog().toString(), requests("real/getIdentityConditions").isEmpty());
     }

@@ -12,6 +12,7 @@ import android.widget.ImageView;
 
 import com.solraro.ys.ran.R;
 import com.solraro.ys.ran.ScreenTest;
+import com.solraro.ys.ran.ui.deal.DealActivity;
 
 import org.junit.Test;
 
@@ -54,7 +55,9 @@ public class RebateScreensTest extends ScreenTest {
 
     @Test
     public void orderListShowsTheOrders() throws Exception {
-        shows(open(RebateOrderListActivity.class, "TYPE", 0), "全部", "纯棉短袖T恤男款");
+        RebateOrderListActivity a = open(RebateOrderListActivity.class, "TYPE", 0);
+        shows(a, "全部", "纯棉短袖T恤男款", "提交订单号");
+        assertTrue("the filter menu button is hidden", view(a, R.id.tool_right_img).isShown());
     }
 
     @Test
@@ -94,7 +97,12 @@ public class RebateScreensTest extends ScreenTest {
 
     @Test
     public void tbShowsTipsTabsAndProducts() throws Exception {
-        shows(open(RebateTbActivity.class), "天猫超市", "9块9包邮", "家用保温杯500ml");
+        RebateTbActivity a = open(RebateTbActivity.class);
+        shows(a, "天猫超市", "9块9包邮", "家用保温杯500ml", "申请淘宝渠道");
+        click(a, R.id.tool_mt);
+        Intent next = nextStarted(a);
+        assertEquals(DealActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("rebate_hs", next.getStringExtra("TYPE"));
     }
 
     @Test
