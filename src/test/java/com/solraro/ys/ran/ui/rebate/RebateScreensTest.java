@@ -98,7 +98,7 @@ public class RebateScreensTest extends ScreenTest {
     @Test
     public void tbShowsTipsTabsAndProducts() throws Exception {
         RebateTbActivity a = open(RebateTbActivity.class);
-        shows(a, "天猫超市", "9块9包邮", "家用保温杯500ml", "申请淘宝渠道");
+        shows(a, "天猫超市", "9块9包邮", "家用保温杯500ml", "返利规则");
         click(a, R.id.tool_mt);
         Intent next = nextStarted(a);
         assertEquals(DealActivity.class.getName(), next.getComponent().getClassName());

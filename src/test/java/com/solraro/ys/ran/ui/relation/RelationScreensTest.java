@@ -58,6 +58,10 @@ public class RelationScreensTest extends ScreenTest {
         assertTrue(texts, texts.contains("56人") && texts.contains("1288.5元"));
         click(activity, R.id.iv_spread_more);
         assertEquals(SpreadActivity.class.getName(), nextStarted(activity).getComponent().getClassName());
+        click(activity, R.id.tool_mt);
+        android.content.Intent rules = nextStarted(activity);
+        assertEquals(com.solraro.ys.ran.ui.deal.DealActivity.class.getName(), rules.getComponent().getClassName());
+        assertEquals("game_promote", rules.getStringExtra("TYPE"));
     }
 
     @Test
@@ -69,6 +73,6 @@ public class RelationScreensTest extends ScreenTest {
     @Test
     public void waitFriendListsApplications() throws Exception {
         RelationWaitFriendActivity activity = open(RelationWaitFriendActivity.class);
-        assertTrue(texts(activity), texts(activity).contains("风吹麦浪"));
+        assertTrue(texts(activity), texts(activity).contains("风吹麦浪") && texts(activity).contains("dp_look: 查看"));
     }
 }

@@ -25,7 +25,7 @@ public class ResultScreensTest extends ScreenTest {
         bundle.putLong("taskId", 77L);
         model.setBundle(bundle);
         ResultMsgActivity activity = open(ResultMsgActivity.class, "result_name", model);
-        assertTrue(texts(activity), texts(activity).contains("请等待商家审核"));
+        assertTrue(texts(activity), texts(activity).contains("请等待商家审核") && texts(activity).contains("iv_submit: 确定"));
         click(activity, R.id.iv_submit);
         android.content.Intent next = nextStarted(activity);
         assertEquals(TaskDetailActivity.class.getName(), next.getComponent().getClassName());
