@@ -7,6 +7,7 @@ import android.widget.EditText;
 
 import com.solraro.ys.ran.R;
 import com.solraro.ys.ran.ScreenTest;
+import com.solraro.ys.ran.app.AppUser;
 import com.solraro.ys.ran.stub.Launcher;
 
 import org.junit.Test;
@@ -32,5 +33,13 @@ public class RealScreensTest extends ScreenTest {
         });
         click(a, R.id.iv_submit);
         assertTrue(texts(a), texts(a).contains("是否确定认证"));
+    }
+
+    @Test
+    public void verifiedUserSeesTheStoredIdentity() throws Exception {
+        Launcher.onMain(() -> { AppUser.changeIdentity("张小凡", "11010519491231002X"); return null; });
+        RealIdentityActivity a = open(RealIdentityActivity.class);
+        String texts = texts(a);
+        assertTrue(texts, texts.contains("已实名认证") && texts.contains("iv_name: 张*凡") && texts.contains("iv_identity: 110105********002X"));
     }
 }
