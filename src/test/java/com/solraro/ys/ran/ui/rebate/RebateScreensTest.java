@@ -6,10 +6,13 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 
 import com.solraro.ys.ran.R;
 import com.solraro.ys.ran.ScreenTest;
+import com.solraro.ys.ran.ui.deal.DealActivity;
 
 import org.junit.Test;
 
@@ -52,12 +55,29 @@ public class RebateScreensTest extends ScreenTest {
 
     @Test
     public void orderListShowsTheOrders() throws Exception {
-        shows(open(RebateOrderListActivity.class, "TYPE", 0), "全部", "纯棉短袖T恤男款");
+        RebateOrderListActivity a = open(RebateOrderListActivity.class, "TYPE", 0);
+        shows(a, "全部", "纯棉短袖T恤男款", "提交订单号");
+        assertTrue("the filter menu button is hidden", view(a, R.id.tool_right_img).isShown());
     }
 
     @Test
     public void searchShowsTheHotWordsAndTheGivenKey() throws Exception {
         shows(open(RebateSearchActivity.class, "SEARCH_KEY", "耳机", "SEARCH_TYPE", 1), "蓝牙耳机", "夏季T恤", "ser_edit: 耳机");
+    }
+
+    @Test
+    public void searchWithAPriceSortListsTheProducts() throws Exception {
+        RebateSearchActivity a = open(RebateSearchActivity.class, "SEARCH_KEY", "耳机", "SEARCH_TYPE", 1);
+        click(a, R.id.ser_search);
+        assertEquals(View.VISIBLE, view(a, R.id.iv_container).getVisibility());
+        click(a, R.id.iv_price);
+        click(a, R.id.iv_price);
+        click(a, R.id.iv_coupon_fa);
+        assertEquals(2, ((ImageView) view(a, R.id.iv_price_img)).getDrawable().getLevel());
+        String sent = requests("rebate/searchProducts");
+        assertTrue(sent, sent.contains("type=3") && sent.contains("type=4") && sent.contains("free=1")
+                && sent.contains("sign=jd") && sent.contains("keyword=耳机"));
+        shows(a, "综合", "价格", "只看有券", "无线蓝牙耳机");
     }
 
     @Test
@@ -77,7 +97,12 @@ public class RebateScreensTest extends ScreenTest {
 
     @Test
     public void tbShowsTipsTabsAndProducts() throws Exception {
-        shows(open(RebateTbActivity.class), "天猫超市", "9块9包邮", "家用保温杯500ml");
+        RebateTbActivity a = open(RebateTbActivity.class);
+        shows(a, "天猫超市", "9块9包邮", "家用保温杯500ml", "返利规则");
+        click(a, R.id.tool_mt);
+        Intent next = nextStarted(a);
+        assertEquals(DealActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("rebate_hs", next.getStringExtra("TYPE"));
     }
 
     @Test
