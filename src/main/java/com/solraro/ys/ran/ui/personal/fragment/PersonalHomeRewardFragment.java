@@ -47,14 +47,14 @@ public class PersonalHomeRewardFragment extends BaseFragment<PersonalHomeRewardP
     }
 
     private void onAdapterPage(){
+        // Before initView the adapter is null, so the list is only kept here. The call from
+        // initView hands it over later.
+        if(adapter == null) return;
         if(dataList == null || dataList.size() == 0){
             ivHint.setVisibility(View.VISIBLE);
         }else{
             ivHint.setVisibility(View.GONE);
         }
-        // Before initView the adapter is null, so the list is only kept here. The call from
-        // initView hands it over later.
-        if(adapter == null) return;
         adapter.onRefresh(dataList);
     }
 
