@@ -8,6 +8,9 @@ import android.app.Activity;
 
 import com.solraro.ys.ran.R;
 import com.solraro.ys.ran.ScreenTest;
+import com.solraro.ys.ran.stub.Launcher;
+
+import org.robolectric.shadows.ShadowDialog;
 
 import org.junit.Test;
 
@@ -25,6 +28,38 @@ public class PetScreensTest extends ScreenTest {
     public void catShowsThePet() throws Exception {
         shows(open(PetCatActivity.class), "126.80", "当前等级人数：1520人");
         assertFalse(requests("pet/getCatPeyInfo").isEmpty());
+    }
+
+    @Test
+    public void catRedEnvelopeClaimsTheBonusAndItsButtonsAreLabelled() throws Exception {
+        PetCatActivity a = open(PetCatActivity.class);
+        shows(a, "ic_convert: 兑换经验", "iv_grade_get: 合成/进阶");
+        click(a, R.id.iv_hongbao);
+        assertFalse(stub.getLog().toString(), requests("pet/getCatProfit").isEmpty());
+    }
+
+    /** Clicks the OK button of the dialog on show and lets its request finish. */
+    private void confirmDialog() throws Exception {
+        Launcher.onMain(() -> ShadowDialog.getLatestDialog().findViewById(R.id.dl_ok).performClick());
+        Launcher.settle(stub);
+    }
+
+    @Test
+    public void tradingFloorClaimsAnOpenGift() throws Exception {
+        PetTradingFloorActivity a = open(PetTradingFloorActivity.class, "TYPE", 0);
+        shows(a, "dp_get: 领取");
+        click(a, R.id.dp_get);
+        confirmDialog();
+        assertTrue(stub.getLog().toString(), requests("pet/receiveGive").contains("g52"));
+    }
+
+    @Test
+    public void tradingFloorCancelsASentGift() throws Exception {
+        PetTradingFloorActivity a = open(PetTradingFloorActivity.class, "TYPE", 1);
+        shows(a, "btn_cancel: 取消转赠");
+        click(a, R.id.btn_cancel);
+        confirmDialog();
+        assertTrue(stub.getLog().toString(), requests("pet/cancelGive").contains("g52"));
     }
 
     @Test
