@@ -27,15 +27,25 @@ public class OtherScreensTest extends ScreenTest {
     }
 
     @Test
-    public void futureShowsItsLayout() throws Exception {
+    public void futureShowsTheComingSoonPage() throws Exception {
         OtherFutureActivity activity = open(OtherFutureActivity.class);
-        assertEquals(1, ((ViewGroup) view(activity, android.R.id.content)).getChildCount());
+        assertTrue(texts(activity), texts(activity).contains("功能开发中，敬请期待"));
     }
 
     @Test
     public void gamePlayAsksConsentFirst() throws Exception {
         OtherGamePlayActivity activity = open(OtherGamePlayActivity.class);
         assertTrue(texts(activity), texts(activity).contains("试玩游戏会获取你的应用安装列表"));
+    }
+
+    @Test
+    public void gamePlayTilesAreShownWithTheirNames() throws Exception {
+        Launcher.onMain(() -> { AppCacheInfo.setAppInstall(); return null; });
+        OtherGamePlayActivity activity = open(OtherGamePlayActivity.class);
+        assertTrue(texts(activity), texts(activity).contains("幸运抽奖") && texts(activity).contains("多游试玩"));
+        for (int id : new int[]{R.id.iv_choujiang, R.id.iv_game_1, R.id.iv_game_7}) {
+            assertTrue(view(activity, id).getHeight() > 0);
+        }
     }
 
     @Test
@@ -73,9 +83,9 @@ public class OtherScreensTest extends ScreenTest {
     }
 
     @Test
-    public void shopVipShowsItsLayout() throws Exception {
+    public void shopVipShowsItsPage() throws Exception {
         OtherShopVipActivity activity = open(OtherShopVipActivity.class);
-        assertEquals(1, ((ViewGroup) view(activity, android.R.id.content)).getChildCount());
+        assertTrue(texts(activity), texts(activity).contains("tool_title: VIP商户"));
     }
 
     @Test

@@ -88,6 +88,14 @@ public class PetScreensTest extends ScreenTest {
     }
 
     @Test
+    public void tokenOpensItsRecord() throws Exception {
+        PetTokenActivity a = open(PetTokenActivity.class);
+        shows(a, "猫儿令记录");
+        click(a, R.id.iv_mao_pa);
+        assertEquals(PetTokenRecordActivity.class.getName(), nextStarted(a).getComponent().getClassName());
+    }
+
+    @Test
     public void tokenRecordListsTheFlow() throws Exception {
         shows(open(PetTokenRecordActivity.class), "每日登录领取猫儿令", "侦测猫咪消耗猫儿令");
     }

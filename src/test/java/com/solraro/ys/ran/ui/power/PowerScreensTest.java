@@ -1,9 +1,11 @@
 package com.solraro.ys.ran.ui.power;
 
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
+import com.solraro.ys.ran.R;
 import com.solraro.ys.ran.ScreenTest;
 
 import org.junit.Test;
@@ -33,6 +35,14 @@ public class PowerScreensTest extends ScreenTest {
     @Test
     public void shopScoreShowsMerchantPoints() throws Exception {
         shows(open(PowerShopScoreActivity.class), "860", "即将过期的商户分120");
+    }
+
+    @Test
+    public void shopScoreOffersTheRulesAndBothExchanges() throws Exception {
+        PowerShopScoreActivity a = open(PowerShopScoreActivity.class);
+        shows(a, "tool_mt: 规则", "兑换猫儿令", "兑换猫粮");
+        click(a, R.id.tool_mt);
+        assertNotNull(nextStarted(a));
     }
 
     @Test

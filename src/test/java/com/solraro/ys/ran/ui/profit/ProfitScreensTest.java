@@ -43,6 +43,14 @@ public class ProfitScreensTest extends ScreenTest {
     }
 
     @Test
+    public void detailManageOffersTheListingsActions() throws Exception {
+        ProfitDetailActivity a = open(ProfitDetailActivity.class, "ID", "12");
+        shows(a, "iv_manger: 管理", "iv_history: 浏览记录");
+        click(a, R.id.iv_manger);
+        shows(a, "删除");
+    }
+
+    @Test
     public void lookHistoryListsTheViewers() throws Exception {
         shows(open(ProfitLookHistoryActivity.class, "ID", "12"), "青柠", "浏览15秒，获得0.50元");
         assertTrue(requests("profit/getBrowseLookUpList"), requests("profit/getBrowseLookUpList").contains("browseId=12"));
