@@ -1,13 +1,27 @@
 package com.solraro.ys.ran.ui.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.solraro.ys.ran.R;
 import com.solraro.ys.ran.ScreenTest;
+import com.solraro.ys.ran.stub.Launcher;
+import com.solraro.ys.ran.ui.deal.DealCheckActivity;
+import com.solraro.ys.ran.ui.home.fragment.HomeShopFragment;
+import com.solraro.ys.ran.ui.im.ImNotifyActivity;
 import com.solraro.ys.ran.ui.reward.RewardListActivity;
+import com.solraro.ys.ran.widget.MyListTabView;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Start and background: the home tabs opened by the PAGE_JUMP extra show what their presenters load.
@@ -19,6 +33,19 @@ public class HomeScreensTest extends ScreenTest {
         String texts = texts(open(HomeActivity.class, "PAGE_JUMP", "home"));
         assertTrue(texts, texts.contains("每日福利"));
         assertTrue(texts, texts.contains("猫宠升到4级啦"));
+    }
+
+    @Test
+    public void tabBarLabelsAreReadableAndTellTheSelectedTab() throws Exception {
+        HomeActivity home = open(HomeActivity.class, "PAGE_JUMP", "home");
+        int[] colors = Launcher.onMain(() -> {
+            ViewGroup bar = home.findViewById(R.id.iv_navigation);
+            return new int[]{((TextView) bar.getChildAt(0).findViewById(R.id.text)).getCurrentTextColor(),
+                    ((TextView) bar.getChildAt(1).findViewById(R.id.text)).getCurrentTextColor()};
+        });
+        assertEquals(0xFF, colors[0] >>> 24);
+        assertEquals(0xFF, colors[1] >>> 24);
+        assertNotEquals(colors[0], colors[1]);
     }
 
     @Test
@@ -36,8 +63,50 @@ public class HomeScreensTest extends ScreenTest {
     }
 
     @Test
-    public void myTabShowsTheUser() throws Exception {
-        String texts = texts(open(HomeActivity.class, "PAGE_JUMP", "my"));
+    public void messageTabLabelsItsEntries() throws Exception {
+        HomeActivity home = open(HomeActivity.class, "PAGE_JUMP", "message");
+        String texts = texts(home);
+        for (String entry : new String[]{"系统消息", "悬赏通知", "客服消息", "最新公告"}) {
+            assertTrue(texts, texts.contains("item_text: " + entry));
+        }
+        click(home, R.id.iv_notify);
+        assertEquals(ImNotifyActivity.class.getName(), nextStarted(home).getComponent().getClassName());
+    }
+
+    @Test
+    public void myTabShowsTheUsersFigures() throws Exception {
+        HomeActivity home = open(HomeActivity.class, "PAGE_JUMP", "my");
+        String texts = texts(home);
         assertTrue(texts, texts.contains("小橘子"));
+        // home/getPersonalInfo: VIP level 1 on the level icon, growth 320, balances 15820 and 3000 cents
+        assertEquals(1, Launcher.onMain(() -> ((MyListTabView) home.findViewById(R.id.iv_deng)).getDrawable().getLevel()).intValue());
+        assertTrue(texts, texts.contains("tab_text: 普通会员"));
+        assertTrue(texts, texts.contains("当前成长值：320"));
+        assertTrue(texts, texts.contains("iv_balance_num: 158.2"));
+        assertTrue(texts, texts.contains("iv_balance_up_num: 30"));
+    }
+
+    @Test
+    public void myTabOpensTheMerchantPage() throws Exception {
+        HomeActivity home = open(HomeActivity.class, "PAGE_JUMP", "my");
+        // Not yet a merchant (merchantsType 0): the merchant rule dialog, then the agreement screen.
+        click(home, R.id.iv_to_shop);
+        String dialog = texts(home);
+        assertTrue(dialog, dialog.contains("dl_ok: 确定") && dialog.contains("dl_cancel: 取消"));
+        Launcher.onMain(() -> ((Dialog) ShadowDialog.getLatestDialog()).findViewById(R.id.dl_ok).performClick());
+        Intent deal = nextStarted(home);
+        assertEquals(DealCheckActivity.class.getName(), deal.getComponent().getClassName());
+        Launcher.onMain(() -> {
+            shadowOf(home).receiveResult(deal, Activity.RESULT_OK, null);
+            return null;
+        });
+        Launcher.settle(stub);
+        assertTrue(Launcher.onMain(() -> home.getSupportFragmentManager().getFragments().stream()
+                .anyMatch(f -> f instanceof HomeShopFragment && f.isVisible())));
+        String shop = texts(home);
+        assertTrue(shop, shop.contains("iv_to_my: 个人版"));
+        // home/getPersonalInfoForMerchant: balance 52000 cents
+        assertTrue(shop, shop.contains("iv_balance_num: 520"));
+        assertTrue(requests("home/getPersonalInfoForMerchant"), !requests("home/getPersonalInfoForMerchant").isEmpty());
     }
 }
