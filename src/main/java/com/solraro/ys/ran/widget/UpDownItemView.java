@@ -36,7 +36,7 @@ public class UpDownItemView extends FrameLayout {
         super(context, attrs);
         TypedArray ary = context.obtainStyledAttributes(attrs, R.styleable.UpDownItemView);
         srcId = ary.getResourceId(2, 0);
-        textColor = ary.getColor(4, 0x333333);
+        textColor = ary.getColor(4, 0xFF333333);
         textSize = ary.getDimension(5,12);
         iconSize = ary.getDimensionPixelSize(0, (int) (25 * getResources().getDisplayMetrics().density + 0.5f));
         st = ary.getString(3);
