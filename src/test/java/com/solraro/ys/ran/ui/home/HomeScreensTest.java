@@ -35,6 +35,8 @@ public class HomeScreensTest extends ScreenTest {
         String texts = texts(open(HomeActivity.class, "PAGE_JUMP", "home"));
         assertTrue(texts, texts.contains("每日福利"));
         assertTrue(texts, texts.contains("猫宠升到4级啦"));
+        // home/getLocationAndWeather gives the temperature as a number; the bar adds the unit
+        assertTrue(texts, texts.contains("leader_zhi: 多云18°C"));
     }
 
     @Test
