@@ -5,7 +5,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.ListView;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -35,6 +37,12 @@ public class TaskScreensTest extends ScreenTest {
         TaskDetailActivity activity = open(TaskDetailActivity.class, "TASK_ID", 7001L);
         String texts = texts(activity);
         assertTrue(texts, texts.contains("喵喵工作室") && texts.contains("下载应用并用手机号注册，截图上传"));
+        // The header stays on screen above the steps, and the steps' copy and open buttons have words.
+        for (String shown : new String[]{"iv_title: 下载注册领红包", "iv_remain_time: 预计48小时内审核",
+                "iv_surplus: 30", "iv_verify: 48", "iv_verify_text: 审核时间", "iv_task_id: 任务号7001",
+                "iv_fz_button: 复制", "iv_wang_button: 打开网址"}) {
+            assertTrue(shown + "\n" + texts, texts.contains(shown));
+        }
         click(activity, R.id.iv_reward_detail);
         Intent next = nextStarted(activity);
         assertEquals(RewardDetailActivity.class.getName(), next.getComponent().getClassName());
@@ -49,10 +57,28 @@ public class TaskScreensTest extends ScreenTest {
     }
 
     @Test
-    public void fbStartsAtTheFirstStep() throws Exception {
+    public void fbWalksFromTheCategoryToTheSteps() throws Exception {
         TaskFbActivity activity = open(TaskFbActivity.class);
+        String first = texts(activity);
+        assertTrue(first, first.contains("选择分类") && first.contains("提交申请") && first.contains("iv_deal: 我已阅读《悬赏发布规则》"));
+        Launcher.onMain(() -> {
+            ListView right = activity.findViewById(R.id.iv_right_list);
+            right.performItemClick(right.getChildAt(0), 0, 0);
+            ((CheckBox) activity.findViewById(R.id.iv_check)).setChecked(true);
+            return null;
+        });
+        click(activity, R.id.iv_next);
         String texts = texts(activity);
-        assertTrue(texts, texts.contains("选择分类") && texts.contains("提交申请"));
+        assertTrue(texts, texts.contains("悬赏标题") && texts.contains("iv_up: 上一步") && texts.contains("iv_next: 下一步"));
+        Launcher.onMain(() -> {
+            ((EditText) activity.findViewById(R.id.iv_name)).setText("关注抖音号");
+            ((EditText) activity.findViewById(R.id.iv_label)).setText("抖音");
+            ((EditText) activity.findViewById(R.id.iv_desc)).setText("关注后截图");
+            // Each step's fragment stays added, so its own next button is the one to press.
+            return activity.getSupportFragmentManager().findFragmentByTag("frag1").getView().findViewById(R.id.iv_next).performClick();
+        });
+        Launcher.settle(stub);
+        assertTrue(texts(activity), texts(activity).contains("+ 添加步骤") && texts(activity).contains("iv_edit: 编辑"));
     }
 
     @Test

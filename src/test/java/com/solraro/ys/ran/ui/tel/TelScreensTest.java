@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.widget.TextView;
 
 import com.solraro.ys.ran.R;
+import com.solraro.ys.ran.app.AppUser;
 import com.solraro.ys.ran.ScreenTest;
 import com.solraro.ys.ran.stub.Launcher;
 import com.solraro.ys.ran.ui.security.SecurityTelActivity;
@@ -50,10 +51,21 @@ public class TelScreensTest extends ScreenTest {
     @Test
     public void showDisplaysTheBoundNumberAndOpensVerification() throws Exception {
         TelShowActivity activity = open(TelShowActivity.class);
-        assertTrue(texts(activity), texts(activity).contains("绑定的手机号:138****6621"));
+        assertTrue(texts(activity), texts(activity).contains("绑定的手机号:138****6621")
+                && texts(activity).contains("iv_submit: 更换手机号"));
         click(activity, R.id.iv_submit);
         Intent next = nextStarted(activity);
         assertEquals(SecurityTelActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(1, next.getIntExtra("securityKey", 0));
+    }
+
+    @Test
+    public void showOffersTheChangeByIdentity() throws Exception {
+        TelShowActivity activity = open(TelShowActivity.class);
+        assertTrue(texts(activity), texts(activity).contains("iv_no_phone: 原手机号已不用，申请更换"));
+        AppUser.getUserEntity().setIdentityId("11010519491231002X");
+        click(activity, R.id.iv_no_phone);
+        Intent next = nextStarted(activity);
+        assertEquals(TelNoPhoneChangeActivity.class.getName(), next.getComponent().getClassName());
     }
 }

@@ -5,10 +5,14 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.widget.TextView;
 
 import com.solraro.ys.ran.R;
 import com.solraro.ys.ran.ScreenTest;
+import com.solraro.ys.ran.em.DealType;
+import com.solraro.ys.ran.ui.deal.DealActivity;
 import com.solraro.ys.ran.stub.Launcher;
 
 import org.junit.Test;
@@ -30,6 +34,23 @@ public class UserScreensTest extends ScreenTest {
         click(activity, R.id.user_top_right);
         assertTrue(texts(activity), texts(activity).contains("user_top_right: 去登录"));
         assertEquals("RM2002", ((TextView) activity.findViewById(R.id.user_tui)).getText().toString());
+    }
+
+    @Test
+    public void loginAgreementOpensBothTerms() throws Exception {
+        UserActivity activity = open(UserActivity.class);
+        assertTrue(texts(activity), texts(activity).contains("user_submit: 登录"));
+        TextView xieyi = view(activity, R.id.iv_xieyi);
+        ClickableSpan[] spans = Launcher.onMain(() -> ((Spanned) xieyi.getText()).getSpans(0, xieyi.length(), ClickableSpan.class));
+        assertEquals(2, spans.length);
+        String[] types = {DealType.SERVICE.getType(), DealType.PRIVACY.getType()};
+        for (int i = 0; i < 2; i++) {
+            ClickableSpan span = spans[i];
+            Launcher.onMain(() -> { span.onClick(xieyi); return null; });
+            Intent next = nextStarted(activity);
+            assertEquals(DealActivity.class.getName(), next.getComponent().getClassName());
+            assertEquals(types[i], next.getStringExtra("TYPE"));
+        }
     }
 
     @Test

@@ -46,6 +46,7 @@ public class WithdrawScreensTest extends ScreenTest {
     @Test
     public void successClosesOnSubmit() throws Exception {
         WithdrawSuccessActivity activity = open(WithdrawSuccessActivity.class);
+        assertTrue(texts(activity), texts(activity).contains("iv_submit: 完成"));
         click(activity, R.id.iv_submit);
         assertTrue(activity.isFinishing());
     }
