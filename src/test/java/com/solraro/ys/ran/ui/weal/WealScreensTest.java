@@ -1,8 +1,10 @@
 package com.solraro.ys.ran.ui.weal;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.widget.TextView;
 
 import com.solraro.ys.ran.R;
@@ -47,6 +49,14 @@ public class WealScreensTest extends ScreenTest {
     }
 
     @Test
+    public void detailOffersCommentPraiseAndTip() throws Exception {
+        WealDetailActivity activity = open(WealDetailActivity.class, "ID", "d301");
+        assertShows(activity, "tool_title: 福利详情", "iv_ping: 写评论...", "iv_zan: 点赞", "iv_shang: 打赏");
+        click(activity, R.id.iv_shang);
+        assertShows(activity, "iv_title: 打赏");
+    }
+
+    @Test
     public void draftListsTheSavedDrafts() throws Exception {
         Launcher.onMain(() -> {
             WealDraftModel draft = new WealDraftModel();
@@ -84,6 +94,16 @@ public class WealScreensTest extends ScreenTest {
     public void myShowsTheHeaderAndMyPosts() throws Exception {
         WealMyActivity activity = open(WealMyActivity.class);
         assertShows(activity, "小橘子", "第一次发布动态，请多关照！");
+    }
+
+    @Test
+    public void myPostOpensItsPlacement() throws Exception {
+        WealMyActivity activity = open(WealMyActivity.class);
+        assertShows(activity, "dp_delete: 删除", "dp_refresh: 刷新", "dp_to_ding: 置顶", "dp_to_tou: 头条");
+        click(activity, R.id.dp_to_ding);
+        Intent next = nextStarted(activity);
+        assertEquals(WealTopActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(1, next.getIntExtra("TYPE", 0));
     }
 
     @Test
