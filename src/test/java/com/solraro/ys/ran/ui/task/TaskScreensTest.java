@@ -121,6 +121,8 @@ public class TaskScreensTest extends ScreenTest {
     @Test
     public void myListShowsTakenTasks() throws Exception {
         TaskMyListActivity activity = open(TaskMyListActivity.class, "TYPE", 0);
-        assertTrue(texts(activity), texts(activity).contains("任务号7001"));
+        assertTrue(texts(activity), texts(activity).contains("任务号7001") && texts(activity).contains("lv_state: 待提交"));
+        click(activity, R.id.iv_give_up);
+        assertTrue(texts(activity), texts(activity).contains("确定放弃任务吗?"));
     }
 }
