@@ -22,6 +22,8 @@ public class GameScreensTest extends ScreenTest {
     public void allRanksShowsTheWeightRanking() throws Exception {
         String texts = texts(open(GameAllRanksActivity.class));
         assertTrue(texts, texts.contains("胖胖猫主"));
+        // game/getCatRankNotify: the horn notices flip in the AdapterViewFlipper
+        assertTrue(texts, texts.contains("iv_title: 恭喜胖胖猫主的猫猫长到12斤"));
     }
 
     @Test

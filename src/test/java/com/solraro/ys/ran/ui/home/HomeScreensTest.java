@@ -102,6 +102,7 @@ public class HomeScreensTest extends ScreenTest {
         assertTrue(texts, texts.contains("当前成长值：320"));
         assertTrue(texts, texts.contains("iv_balance_num: 158.2"));
         assertTrue(texts, texts.contains("iv_balance_up_num: 30"));
+        assertTrue(texts, texts.contains("iv_follow_num: 12") && texts.contains("iv_fens_num: 8") && texts.contains("iv_weal_num: 1"));
     }
 
     @Test

@@ -26,7 +26,7 @@ public class PetScreensTest extends ScreenTest {
 
     @Test
     public void catShowsThePet() throws Exception {
-        shows(open(PetCatActivity.class), "126.80", "当前等级人数：1520人");
+        shows(open(PetCatActivity.class), "126.80", "当前等级人数：1520人", "阿花的猫宠升到了4级");
         assertFalse(requests("pet/getCatPeyInfo").isEmpty());
     }
 
