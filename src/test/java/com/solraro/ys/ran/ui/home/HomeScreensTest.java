@@ -32,11 +32,14 @@ public class HomeScreensTest extends ScreenTest {
 
     @Test
     public void homeTabShowsBannerTabsAndNewsList() throws Exception {
-        String texts = texts(open(HomeActivity.class, "PAGE_JUMP", "home"));
+        HomeActivity home = open(HomeActivity.class, "PAGE_JUMP", "home");
+        String texts = texts(home);
         assertTrue(texts, texts.contains("每日福利"));
         assertTrue(texts, texts.contains("猫宠升到4级啦"));
-        // home/getLocationAndWeather gives the temperature as a number; the bar adds the unit
-        assertTrue(texts, texts.contains("leader_zhi: 多云18°C"));
+        // home/getLocationAndWeather gives the temperature as a number; the bar adds the unit. The
+        // weather is asked for once the location SDK's own thread reports, which may come late.
+        String weather = Launcher.runUntil(() -> texts(home).contains("leader_zhi") ? texts(home) : null, 15000);
+        assertTrue(texts(home), weather != null && weather.contains("leader_zhi: 多云18°C"));
     }
 
     @Test

@@ -82,6 +82,26 @@ public class TaskScreensTest extends ScreenTest {
     }
 
     @Test
+    public void fbFourthStepPicksAndClearsTheDeadline() throws Exception {
+        TaskFbActivity activity = open(TaskFbActivity.class);
+        Launcher.onMain(() -> {
+            new androidx.lifecycle.ViewModelProvider(activity).get(com.solraro.ys.ran.ui.task.model.TaskFbModel.class).setStep(3);
+            return null;
+        });
+        Launcher.settle(stub);
+        androidx.fragment.app.Fragment four = activity.getSupportFragmentManager().findFragmentByTag("frag3");
+        Launcher.onMain(() -> four.getView().findViewById(R.id.iv_time).performClick());
+        Launcher.settle(stub);
+        assertTrue(Launcher.onMain(() -> four.getChildFragmentManager().findFragmentByTag("tagg") != null));
+        android.widget.TextView time = four.getView().findViewById(R.id.iv_time);
+        Launcher.onMain(() -> {
+            time.setText("2027-01-01 12:00");
+            return four.getView().findViewById(R.id.iv_time_de).performClick();
+        });
+        assertEquals("", Launcher.onMain(() -> time.getText().toString()));
+    }
+
+    @Test
     public void fbPreviewShowsTheBody() throws Exception {
         // The categories the home screen stores from home/getRewardCategory.
         ResponseEntity<List<TaskCategoryType.TaskCategoryTypeEntity>> categories = new Gson().fromJson(stub.read("home/getRewardCategory"),

@@ -115,6 +115,12 @@ public class TaskFbFourFragment extends BaseFragment<TaskFbFourPresenter> implem
             Intent intent = new Intent(getContext(), PowerVipMerchantActivity.class);
             startActivityForResult(intent, vipCode);
         }
+        if (v == ivTime || v == ivTimer) {
+            chooseTime();
+        }
+        if (v == ivTimeDe) {
+            setTimeValue(0);
+        }
         if (v == ivNext) {
             toNext();
         }
