@@ -20,7 +20,8 @@ import okhttp3.mockwebserver.RecordedRequest;
 /**
  * Stands in for the app's backend server, which cannot be had: an HTTP server on 127.0.0.1 that
  * answers each path with the file {@code <data>/<path>.json} (the whole response, envelope
- * included), takes PUT uploads, accepts the push socket as a WebSocket and keeps a log of every
+ * included), or with the bytes of {@code <data>/<path>} when that names a plain file (e.g. a
+ * download), takes PUT uploads, accepts the push socket as a WebSocket and keeps a log of every
  * request. A path with no file gets 404, so a missing file shows in the log.
  */
 public class BackendStub extends Dispatcher {
@@ -84,6 +85,11 @@ public class BackendStub extends Dispatcher {
         }
         String line = request.getMethod() + " /" + path + " " + fields(request);
         try {
+            File plain = new File(data, path);
+            if (plain.isFile()) {
+                log.add(line + " -> 200 (" + plain.length() + " bytes)");
+                return new MockResponse().setBody(new okio.Buffer().write(Files.readAllBytes(plain.toPath())));
+            }
             String body = read(path);
             if (body == null && "PUT".equals(request.getMethod())) {
                 log.add(line + " -> 200 (upload " + request.getBodySize() + " bytes)");
