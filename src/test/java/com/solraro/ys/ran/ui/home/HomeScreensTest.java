@@ -37,9 +37,17 @@ public class HomeScreensTest extends ScreenTest {
         assertTrue(texts, texts.contains("每日福利"));
         assertTrue(texts, texts.contains("猫宠升到4级啦"));
         // home/getLocationAndWeather gives the temperature as a number; the bar adds the unit. The
-        // weather is asked for once the location SDK's own thread reports, which may come late.
-        String weather = Launcher.runUntil(() -> texts(home).contains("leader_zhi") ? texts(home) : null, 15000);
-        assertTrue(texts(home), weather != null && weather.contains("leader_zhi: 多云18°C"));
+        // weather is asked for when the location SDK reports; its own thread may not get to it in a
+        // long run, so the test plays its failure report (what 4, arg1 1), as AmapManger posts it.
+        Launcher.onMain(() -> {
+            android.os.Message located = android.os.Message.obtain();
+            located.what = 4;
+            located.arg1 = 1;
+            org.greenrobot.eventbus.EventBus.getDefault().post(located);
+            return null;
+        });
+        Launcher.settle(stub);
+        assertTrue(texts(home), texts(home).contains("leader_zhi: 多云18°C"));
     }
 
     @Test
