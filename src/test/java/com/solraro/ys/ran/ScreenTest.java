@@ -112,6 +112,11 @@ public abstract class ScreenTest {
         return Launcher.onMain(() -> shadowOf(activity).getNextStartedActivity());
     }
 
+    /** Checks that the next screen the activity started is of this class. */
+    protected void started(Activity activity, Class<?> next) throws Exception {
+        org.junit.Assert.assertEquals(next.getName(), nextStarted(activity).getComponent().getClassName());
+    }
+
     protected <V extends View> V view(Activity activity, int id) {
         return activity.findViewById(id);
     }

@@ -17,10 +17,6 @@ import org.robolectric.shadows.ShadowDialog;
 /** The account screens: settings, the profile rows, binding, password choice and one bound account. */
 public class AccountScreensTest extends ScreenTest {
 
-    private void started(Activity activity, Class<?> next) throws Exception {
-        assertEquals(next.getName(), nextStarted(activity).getComponent().getClassName());
-    }
-
     @Test
     public void settingsOpensTheProfile() throws Exception {
         AccountActivity activity = open(AccountActivity.class);

@@ -1,6 +1,5 @@
 package com.solraro.ys.ran.ui.award;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -25,7 +24,7 @@ public class AwardScreensTest extends ScreenTest {
         String texts = texts(activity);
         assertTrue(texts, texts.contains("每天5:00-8:00打卡") && texts.contains("已打卡(70%)"));
         click(activity, R.id.iv_my_award);
-        assertEquals(AwardClockRecordActivity.class.getName(), nextStarted(activity).getComponent().getClassName());
+        started(activity, AwardClockRecordActivity.class);
     }
 
     @Test
@@ -40,7 +39,7 @@ public class AwardScreensTest extends ScreenTest {
         String texts = texts(activity);
         assertTrue(texts, texts.contains("tool_mt: 规则") && texts.contains("iv_enroll: 报名挑战"));
         click(activity, R.id.tool_mt);
-        assertEquals(DealActivity.class.getName(), nextStarted(activity).getComponent().getClassName());
+        started(activity, DealActivity.class);
         click(activity, R.id.iv_enroll);
         assertTrue(ShadowDialog.getLatestDialog() instanceof Dialog && ShadowDialog.getLatestDialog().isShowing());
     }

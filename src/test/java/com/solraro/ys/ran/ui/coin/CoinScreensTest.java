@@ -1,6 +1,5 @@
 package com.solraro.ys.ran.ui.coin;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -44,7 +43,7 @@ public class CoinScreensTest extends ScreenTest {
         String texts = texts(activity);
         assertTrue(texts, texts.contains("打赏了用户小葡萄10猫豆") && texts.contains("tool_mt: 规则"));
         click(activity, R.id.tool_mt);
-        assertEquals(DealActivity.class.getName(), nextStarted(activity).getComponent().getClassName());
+        started(activity, DealActivity.class);
     }
 
     @Test
@@ -85,9 +84,9 @@ public class CoinScreensTest extends ScreenTest {
         String texts = texts(activity);
         assertTrue(texts, texts.contains("iv_coin: 1280") && texts.contains("tool_mt: 提现") && texts.contains("iv_button: 充值"));
         click(activity, R.id.tool_mt);
-        assertEquals(CoinOutActivity.class.getName(), nextStarted(activity).getComponent().getClassName());
+        started(activity, CoinOutActivity.class);
         click(activity, R.id.iv_button);
-        assertEquals(CoinUpActivity.class.getName(), nextStarted(activity).getComponent().getClassName());
+        started(activity, CoinUpActivity.class);
     }
 
     @Test
@@ -95,6 +94,6 @@ public class CoinScreensTest extends ScreenTest {
         CoinUpActivity activity = open(CoinUpActivity.class);
         assertTrue(texts(activity), texts(activity).contains("tool_mt: 猫豆记录"));
         click(activity, R.id.tool_mt);
-        assertEquals(CoinHistoryActivity.class.getName(), nextStarted(activity).getComponent().getClassName());
+        started(activity, CoinHistoryActivity.class);
     }
 }

@@ -1,6 +1,5 @@
 package com.solraro.ys.ran.ui.deposit;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -22,7 +21,7 @@ public class DepositScreensTest extends ScreenTest {
         click(activity, R.id.iv_submit);
         assertTrue(ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         click(activity, R.id.tool_mt);
-        assertEquals(DepositRecordsActivity.class.getName(), nextStarted(activity).getComponent().getClassName());
+        started(activity, DepositRecordsActivity.class);
     }
 
     @Test

@@ -1,6 +1,5 @@
 package com.solraro.ys.ran.ui.dispute;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -22,7 +21,7 @@ public class DisputeScreensTest extends ScreenTest {
         assertTrue(texts, texts.contains("关注公众号领红包"));
         assertTrue(texts, texts.contains("客服介入中"));
         click(activity, R.id.iv_re_edit);
-        assertEquals(DisputeTaskUserEditActivity.class.getName(), nextStarted(activity).getComponent().getClassName());
+        started(activity, DisputeTaskUserEditActivity.class);
     }
 
     @Test
@@ -30,7 +29,7 @@ public class DisputeScreensTest extends ScreenTest {
         DisputeTaskActivity activity = open(DisputeTaskActivity.class, "TASK_ID", 5001L);
         assertTrue(texts(activity), texts(activity).contains("协商记录"));
         click(activity, R.id.iv_to_list);
-        assertEquals(DisputeTaskConsultActivity.class.getName(), nextStarted(activity).getComponent().getClassName());
+        started(activity, DisputeTaskConsultActivity.class);
     }
 
     @Test
@@ -45,7 +44,7 @@ public class DisputeScreensTest extends ScreenTest {
         String texts = texts(activity);
         assertTrue(texts, texts.contains("下载App注册"));
         click(activity, R.id.iv_reject);
-        assertEquals(DisputeTaskMerchantEditActivity.class.getName(), nextStarted(activity).getComponent().getClassName());
+        started(activity, DisputeTaskMerchantEditActivity.class);
     }
 
     @Test

@@ -1,6 +1,5 @@
 package com.solraro.ys.ran.ui.game;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -97,7 +96,7 @@ public class GameScreensTest extends ScreenTest {
         String texts = texts(activity);
         assertTrue(texts, texts.contains("tool_mt: 规则") && texts.contains("复制文案并分享到朋友圈") && texts.contains("上传分享截图领取猫粮"));
         click(activity, R.id.tool_mt);
-        assertEquals(DealActivity.class.getName(), nextStarted(activity).getComponent().getClassName());
+        started(activity, DealActivity.class);
     }
 
     @Test

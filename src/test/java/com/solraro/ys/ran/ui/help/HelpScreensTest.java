@@ -1,6 +1,5 @@
 package com.solraro.ys.ran.ui.help;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -49,7 +48,7 @@ public class HelpScreensTest extends ScreenTest {
         HelpQuestionActivity activity = open(HelpQuestionActivity.class);
         assertTrue(texts(activity), texts(activity).contains("iv_add: 我要反馈"));
         click(activity, R.id.iv_add);
-        assertEquals(HelpAddActivity.class.getName(), nextStarted(activity).getComponent().getClassName());
+        started(activity, HelpAddActivity.class);
     }
 
     @Test

@@ -68,7 +68,7 @@ public class HomeScreensTest extends ScreenTest {
         HomeActivity home = open(HomeActivity.class, "PAGE_JUMP", "discover");
         assertTrue(texts(home), texts(home).contains("悬赏任务"));
         click(home, R.id.iv_reward);
-        assertEquals(RewardListActivity.class.getName(), nextStarted(home).getComponent().getClassName());
+        started(home, RewardListActivity.class);
     }
 
     @Test
@@ -99,7 +99,7 @@ public class HomeScreensTest extends ScreenTest {
             assertTrue(texts, texts.contains("item_text: " + entry));
         }
         click(home, R.id.iv_notify);
-        assertEquals(ImNotifyActivity.class.getName(), nextStarted(home).getComponent().getClassName());
+        started(home, ImNotifyActivity.class);
     }
 
     @Test

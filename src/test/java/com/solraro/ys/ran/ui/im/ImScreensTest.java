@@ -1,6 +1,5 @@
 package com.solraro.ys.ran.ui.im;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -99,7 +98,7 @@ public class ImScreensTest extends ScreenTest {
     public void friendBarOpensAddFriend() throws Exception {
         ImFriendActivity activity = open(ImFriendActivity.class);
         click(activity, R.id.tool_right_img);
-        assertEquals(RelationAddFriendActivity.class.getName(), nextStarted(activity).getComponent().getClassName());
+        started(activity, RelationAddFriendActivity.class);
     }
 
     @Test
@@ -145,7 +144,7 @@ public class ImScreensTest extends ScreenTest {
         assertTrue(view(activity, R.id.iv_continue).isShown());
         assertTrue(texts(activity), texts(activity).contains("结束工单"));
         click(activity, R.id.iv_continue);
-        assertEquals(ImQuestionActivity.class.getName(), nextStarted(activity).getComponent().getClassName());
+        started(activity, ImQuestionActivity.class);
     }
 
     @Test
@@ -180,7 +179,7 @@ public class ImScreensTest extends ScreenTest {
     public void tencentBarOpensTheUserHome() throws Exception {
         ImTencentActivity activity = open(ImTencentActivity.class, "USER_ID", -10000L);
         click(activity, R.id.tool_right_img);
-        assertEquals(ImUserHomeActivity.class.getName(), nextStarted(activity).getComponent().getClassName());
+        started(activity, ImUserHomeActivity.class);
     }
 
     @Test

@@ -1,6 +1,5 @@
 package com.solraro.ys.ran.ui.looks;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.EditText;
@@ -35,7 +34,7 @@ public class LooksScreensTest extends ScreenTest {
         String texts = texts(activity);
         assertTrue(texts, texts.contains("四川省成都市武侯区"));
         click(activity, R.id.iv_choose);
-        assertEquals(MapCityChooseActivity.class.getName(), nextStarted(activity).getComponent().getClassName());
+        started(activity, MapCityChooseActivity.class);
     }
 
     @Test
@@ -55,7 +54,7 @@ public class LooksScreensTest extends ScreenTest {
     public void addressBarOpensTheNewAddressForm() throws Exception {
         LooksAddressActivity activity = open(LooksAddressActivity.class);
         click(activity, R.id.tool_right_img);
-        assertEquals(LooksSyncAddressActivity.class.getName(), nextStarted(activity).getComponent().getClassName());
+        started(activity, LooksSyncAddressActivity.class);
     }
 
     @Test

@@ -61,10 +61,10 @@ public class MealScreensTest extends ScreenTest {
     public void myAndPayBarsOpenThePackageRules() throws Exception {
         MealMyActivity my = open(MealMyActivity.class);
         click(my, R.id.tool_mt);
-        assertEquals(DealActivity.class.getName(), nextStarted(my).getComponent().getClassName());
+        started(my, DealActivity.class);
         MealPayActivity pay = open(MealPayActivity.class, "MEAL_TYPE", 1, "MEAL_BALANCE", 5);
         click(pay, R.id.tool_mt);
-        assertEquals(DealActivity.class.getName(), nextStarted(pay).getComponent().getClassName());
+        started(pay, DealActivity.class);
     }
 
     @Test

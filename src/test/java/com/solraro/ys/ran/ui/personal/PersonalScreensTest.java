@@ -58,9 +58,9 @@ public class PersonalScreensTest extends ScreenTest {
         String texts = texts(a);
         assertTrue(texts, texts.contains("iv_chat: 私信") && texts.contains("iv_shang: 打赏"));
         click(a, R.id.iv_chat);
-        assertEquals(ImChatActivity.class.getName(), nextStarted(a).getComponent().getClassName());
+        started(a, ImChatActivity.class);
         click(a, R.id.iv_shang);
-        assertEquals(CoinAdmireActivity.class.getName(), nextStarted(a).getComponent().getClassName());
+        started(a, CoinAdmireActivity.class);
     }
 
     @Test

@@ -92,7 +92,7 @@ public class PetScreensTest extends ScreenTest {
         PetTokenActivity a = open(PetTokenActivity.class);
         shows(a, "猫儿令记录");
         click(a, R.id.iv_mao_pa);
-        assertEquals(PetTokenRecordActivity.class.getName(), nextStarted(a).getComponent().getClassName());
+        started(a, PetTokenRecordActivity.class);
     }
 
     @Test

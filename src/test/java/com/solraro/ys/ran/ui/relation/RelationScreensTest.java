@@ -57,7 +57,7 @@ public class RelationScreensTest extends ScreenTest {
         String texts = texts(activity);
         assertTrue(texts, texts.contains("56人") && texts.contains("1288.5元"));
         click(activity, R.id.iv_spread_more);
-        assertEquals(SpreadActivity.class.getName(), nextStarted(activity).getComponent().getClassName());
+        started(activity, SpreadActivity.class);
         click(activity, R.id.tool_mt);
         android.content.Intent rules = nextStarted(activity);
         assertEquals(com.solraro.ys.ran.ui.deal.DealActivity.class.getName(), rules.getComponent().getClassName());

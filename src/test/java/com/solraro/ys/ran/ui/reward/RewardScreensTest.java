@@ -1,6 +1,5 @@
 package com.solraro.ys.ran.ui.reward;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.EditText;
@@ -78,7 +77,7 @@ public class RewardScreensTest extends ScreenTest {
         String texts = texts(activity);
         assertTrue(texts, texts.contains("下载注册领红包") && texts.contains("30/50"));
         click(activity, R.id.iv_to_detail);
-        assertEquals(RewardDetailActivity.class.getName(), nextStarted(activity).getComponent().getClassName());
+        started(activity, RewardDetailActivity.class);
     }
 
     @Test
@@ -88,7 +87,7 @@ public class RewardScreensTest extends ScreenTest {
         // The bar's help button opens the help page.
         assertTrue(texts(activity), texts(activity).contains("tool_mt: 帮助"));
         click(activity, R.id.tool_mt);
-        assertEquals(DealActivity.class.getName(), nextStarted(activity).getComponent().getClassName());
+        started(activity, DealActivity.class);
     }
 
     @Test

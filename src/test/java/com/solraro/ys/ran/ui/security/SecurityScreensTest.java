@@ -24,7 +24,7 @@ public class SecurityScreensTest extends ScreenTest {
         click(activity, R.id.iv_submit);
         assertEquals("请输入密码", String.valueOf(((EditText) view(activity, R.id.iv_password)).getError()));
         click(activity, R.id.iv_wan);
-        assertEquals(AccountPasswordActivity.class.getName(), nextStarted(activity).getComponent().getClassName());
+        started(activity, AccountPasswordActivity.class);
     }
 
     @Test
@@ -34,6 +34,6 @@ public class SecurityScreensTest extends ScreenTest {
         Launcher.onMain(() -> { ((EditText) view(activity, R.id.iv_yzm)).setText("246810"); return null; });
         click(activity, R.id.iv_submit);
         assertTrue(requests("security/verificationMobileByMsgCode"), requests("security/verificationMobileByMsgCode").contains("msgCode=246810"));
-        assertEquals(TelChangeActivity.class.getName(), nextStarted(activity).getComponent().getClassName());
+        started(activity, TelChangeActivity.class);
     }
 }

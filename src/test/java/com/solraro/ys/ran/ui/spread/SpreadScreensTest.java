@@ -36,11 +36,11 @@ public class SpreadScreensTest extends ScreenTest {
         String texts = texts(activity);
         assertTrue(texts, texts.contains("YQ8866") && texts.contains("推广达人阿强"));
         click(activity, R.id.iv_more_pai);
-        assertEquals(SpreadRankActivity.class.getName(), nextStarted(activity).getComponent().getClassName());
+        started(activity, SpreadRankActivity.class);
         // The bar's rules button opens the spread rules.
         assertTrue(texts, texts.contains("tool_mt: 推广规则"));
         click(activity, R.id.tool_mt);
-        assertEquals(DealActivity.class.getName(), nextStarted(activity).getComponent().getClassName());
+        started(activity, DealActivity.class);
     }
 
     @Test

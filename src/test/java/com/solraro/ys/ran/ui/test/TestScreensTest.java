@@ -16,7 +16,7 @@ public class TestScreensTest extends ScreenTest {
     public void test1OpensTest2() throws Exception {
         Test1Activity activity = open(Test1Activity.class);
         click(activity, R.id.iv_to_3);
-        assertEquals(Test2Activity.class.getName(), nextStarted(activity).getComponent().getClassName());
+        started(activity, Test2Activity.class);
         assertTrue(activity.isFinishing());
     }
 

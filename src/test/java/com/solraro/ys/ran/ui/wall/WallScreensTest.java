@@ -1,6 +1,5 @@
 package com.solraro.ys.ran.ui.wall;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.solraro.ys.ran.R;
@@ -16,7 +15,7 @@ public class WallScreensTest extends ScreenTest {
         WallListActivity activity = open(WallListActivity.class);
         assertTrue(texts(activity), texts(activity).contains("春熙路新开的奶茶店，第二杯半价") && texts(activity).contains("tool_mt: 发布"));
         click(activity, R.id.tool_mt);
-        assertEquals(WallReleaseActivity.class.getName(), nextStarted(activity).getComponent().getClassName());
+        started(activity, WallReleaseActivity.class);
     }
 
     @Test
