@@ -136,7 +136,7 @@ public class TimePickerDialog extends DialogFragment {
         label.setText(unit);
         label.setTextColor(config.wheelItemTextSelectorColor);
         label.setTextSize(TypedValue.COMPLEX_UNIT_PX, size);
-        parent.addView(picker);
+        parent.addView(picker, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f));
         parent.addView(label);
         return picker;
     }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Message;
+import android.view.ViewGroup;
 import android.widget.EditText;
 
 import com.solraro.ys.ran.R;
@@ -23,6 +24,7 @@ import com.solraro.ys.ran.ui.relation.RelationAddFriendActivity;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Collections;
 
@@ -77,9 +79,17 @@ public class ImScreensTest extends ScreenTest {
         assertFalse(view(activity, R.id.im_tool_fa).isShown());
         click(activity, R.id.im_face_change);
         assertTrue(view(activity, R.id.im_emotion).isShown());
+        click(activity, R.id.im_tool);
+        assertTrue(holdsItsItems(view(activity, R.id.im_tool_fa)));
         click(activity, R.id.tool_right_img);
         String texts = texts(activity);
         assertTrue(texts, texts.contains("举报") && texts.contains("主页"));
+        assertTrue(holdsItsItems(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_grid)));
+    }
+
+    /** GridView leaves its padding out of its measure: the room inside it must still hold its items. */
+    private static boolean holdsItsItems(ViewGroup grid) {
+        return grid.isShown() && grid.getHeight() - grid.getPaddingTop() - grid.getPaddingBottom() >= grid.getChildAt(0).getHeight();
     }
 
     @Test
