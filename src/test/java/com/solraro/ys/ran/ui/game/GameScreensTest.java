@@ -1,18 +1,30 @@
 package com.solraro.ys.ran.ui.game;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.media.MediaPlayer;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+import android.widget.SeekBar;
+import android.widget.Switch;
 
 import com.solraro.ys.ran.R;
 import com.solraro.ys.ran.ScreenTest;
 import com.solraro.ys.ran.stub.Launcher;
 import com.solraro.ys.ran.ui.deal.DealActivity;
+import com.solraro.ys.ran.ui.home.HomeActivity;
+import com.solraro.ys.ran.ui.home.fragment.HomeManorFragment;
+import com.solraro.ys.ran.widget.dialog.game.GameSettingDialog;
 
 import org.junit.Test;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 /** The game screens show what their presenters load from the stand-in's game/ files. */
 public class GameScreensTest extends ScreenTest {
@@ -106,5 +118,47 @@ public class GameScreensTest extends ScreenTest {
         assertTrue(texts, texts.contains("tool_mt: 卖猫记录") && texts.contains("iv_submit: 立即卖出") && texts.contains("iv_hostory_price: 历史猫价"));
         click(activity, R.id.tool_mt);
         assertTrue(texts(activity), texts(activity).contains("卖猫历史记录"));
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // texts measured as drawn, so a cut label shows
+    public void manorSettingsDragTheVolumeAndSwitchTheMusicOff() throws Exception {
+        HomeActivity home = open(HomeActivity.class, "PAGE_JUMP", "pet");
+        click(home, R.id.iv_mao_cong);
+        MediaPlayer player = Launcher.onMain(() -> {
+            HomeManorFragment manor = (HomeManorFragment) home.getSupportFragmentManager().getFragments().stream()
+                    .filter(f -> f instanceof HomeManorFragment).findFirst().get();
+            java.lang.reflect.Field controller = HomeManorFragment.class.getDeclaredField("musicController");
+            controller.setAccessible(true);
+            Object music = controller.get(manor);
+            java.lang.reflect.Field field = music.getClass().getDeclaredField("player");
+            field.setAccessible(true);
+            return (MediaPlayer) field.get(music);
+        });
+        assertTrue("the manor's music does not play", Launcher.onMain(player::isPlaying));
+        click(home, R.id.iv_setting);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(String.valueOf(dialog), dialog instanceof GameSettingDialog && dialog.isShowing());
+        Launcher.onMain(() -> {
+            // a drag to three quarters of the volume bar sets the volume there (0 to 10)
+            SeekBar bar = dialog.findViewById(R.id.seekbar);
+            long t = SystemClock.uptimeMillis();
+            for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP}) {
+                float x = action == MotionEvent.ACTION_DOWN ? bar.getWidth() / 4f : bar.getWidth() * 3 / 4f;
+                bar.dispatchTouchEvent(MotionEvent.obtain(t, t, action, x, bar.getHeight() / 2f, 0));
+            }
+            assertEquals("volume bar " + bar.getWidth() + " px", 7.5, bar.getProgress(), 1);
+            // the switch shows its label on one line and 确定 is not cut
+            Switch music = dialog.findViewById(R.id.dp_switch);
+            assertEquals("switch " + music.getWidth() + " px", 1, music.getLayout().getLineCount());
+            View ok = dialog.findViewById(R.id.dp_ok);
+            android.graphics.Rect shown = new android.graphics.Rect();
+            assertTrue(ok.getGlobalVisibleRect(shown) && shown.height() == ok.getHeight() && ok.getHeight() > 0);
+            music.setChecked(false);
+            ok.performClick();
+            return null;
+        });
+        assertFalse("music still plays", Launcher.onMain(player::isPlaying));
+        assertFalse(Launcher.onMain(dialog::isShowing));
     }
 }
