@@ -10,15 +10,13 @@ import android.os.Environment;
 import android.os.ParcelFileDescriptor;
 import android.provider.MediaStore;
 
-import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowContentResolver;
-
 import java.io.File;
-import java.io.FileInputStream;
-import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.UncheckedIOException;
 import java.io.FileNotFoundException;
+import java.net.URLConnection;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -28,8 +26,10 @@ import java.util.Map;
  * content Uri (content://media/external/images/media/<n>) and a file under the app's files dir,
  * {@code media/<RELATIVE_PATH, else Pictures>/<DISPLAY_NAME>}; the bytes written through
  * ContentResolver.openOutputStream (or openFileDescriptor) land in that file, and
- * openInputStream reads it back. Query lists the inserted rows, delete removes
- * a row and its file. Nothing else of the media store (scanning, thumbnails, volumes) is played.
+ * openInputStream and loadThumbnail read it back (the host closes these file descriptors only with
+ * java.io opened to it, as surefire's argLine does). Query lists the inserted rows, delete removes
+ * a row and its file. The images of the data folder's media/ are there from the start (onCreate).
+ * Nothing else of the media store (scanning, thumbnails of its own, volumes) is played.
  */
 public class MediaStoreStub extends ContentProvider {
 
@@ -44,8 +44,28 @@ public class MediaStoreStub extends ContentProvider {
         return new File(context.getFilesDir(), FOLDER);
     }
 
+    /**
+     * The gallery the device has at the start: each file of the data folder's media/&lt;folder&gt;/
+     * (-Ddata, as the backend stand-in reads it) is copied to media/&lt;folder&gt;/ here and listed.
+     */
     @Override
     public boolean onCreate() {
+        File[] dirs = new File(System.getProperty("data", "stubs/server/data"), FOLDER).listFiles(File::isDirectory);
+        for (File dir : dirs == null ? new File[0] : dirs) {
+            for (File file : dir.listFiles(File::isFile)) {
+                ContentValues row = new ContentValues();
+                row.put(MediaStore.MediaColumns.DISPLAY_NAME, file.getName());
+                row.put(MediaStore.MediaColumns.RELATIVE_PATH, dir.getName());
+                row.put(MediaStore.MediaColumns.MIME_TYPE, URLConnection.guessContentTypeFromName(file.getName()));
+                File copy = new File(row(insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, row)).getAsString(MediaStore.MediaColumns.DATA));
+                copy.getParentFile().mkdirs();
+                try {
+                    Files.copy(file.toPath(), copy.toPath(), StandardCopyOption.REPLACE_EXISTING);
+                } catch (IOException e) {
+                    throw new UncheckedIOException(e);
+                }
+            }
+        }
         return true;
     }
 
@@ -63,27 +83,7 @@ public class MediaStoreStub extends ContentProvider {
         row.put(MediaStore.MediaColumns.DATA, file.getAbsolutePath());
         row.put(MediaStore.MediaColumns.DATE_MODIFIED, System.currentTimeMillis() / 1000);
         rows.put(id, row);
-        Uri item = ContentUris.withAppendedId(uri, id);
-        // ContentResolver.openOutputStream/openInputStream: the host's ParcelFileDescriptor (openFile)
-        // cannot be closed on this JVM (java.io is not opened to Robolectric), so the streams of the
-        // new row are handed to the host's resolver directly.
-        ShadowContentResolver resolver = Shadows.shadowOf(getContext().getContentResolver());
-        resolver.registerOutputStreamSupplier(item, () -> {
-            file.getParentFile().mkdirs();
-            try {
-                return new FileOutputStream(file);
-            } catch (IOException e) {
-                throw new UncheckedIOException(e);
-            }
-        });
-        resolver.registerInputStreamSupplier(item, () -> {
-            try {
-                return new FileInputStream(file);
-            } catch (IOException e) {
-                throw new UncheckedIOException(e);
-            }
-        });
-        return item;
+        return ContentUris.withAppendedId(uri, id);
     }
 
     @Override
