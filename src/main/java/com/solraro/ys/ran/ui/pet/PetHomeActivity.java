@@ -463,10 +463,12 @@ public class PetHomeActivity extends BaseActivity<PetHomePresenter> implements V
     }
 
     /**
-     * Ways to get kittens. A failed load leaves the list as it was.
+     * Ways to get kittens, all in one load, so the footer ends there. A failed load leaves the list
+     * as it was.
      */
     public void resultCatAct(List<CatActModel> dataList, boolean isOk) {
         if (!isOk) return;
+        actAdapter.finishLoadMoreWithNoMoreData();
         actAdapter.onRefresh(dataList);
     }
 

@@ -33,8 +33,13 @@ public class CoinScreensTest extends ScreenTest {
 
     @Test
     public void cashRecordShowsTheWithdrawals() throws Exception {
-        String texts = texts(open(CoinCashRecordActivity.class));
+        CoinCashRecordActivity activity = open(CoinCashRecordActivity.class);
+        String texts = texts(activity);
         assertTrue(texts, texts.contains("猫豆提现到支付宝") && texts.contains("账号未实名"));
+        // each record stands apart: a gap between the rows, the amount beside the title
+        androidx.recyclerview.widget.RecyclerView list = view(activity, R.id.iv_recycler);
+        assertTrue(Launcher.onMain(() -> list.getChildAt(1).getTop() > list.getChildAt(0).getBottom()));
+        assertTrue(Launcher.onMain(() -> view(activity, R.id.dl_amount).getTop() == view(activity, R.id.dl_title).getTop()));
     }
 
     @Test

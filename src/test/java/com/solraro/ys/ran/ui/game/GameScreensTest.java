@@ -107,4 +107,12 @@ public class GameScreensTest extends ScreenTest {
         click(activity, R.id.tool_mt);
         assertTrue(texts(activity), texts(activity).contains("卖猫历史记录"));
     }
+
+    @Test
+    public void historyRecordGetsTheCellsWidth() throws Exception {
+        // the record's text has its half-width cell to itself, the time not beside it
+        View desc = view(open(GameHistoryActivity.class), R.id.dp_desc);
+        View cell = (View) desc.getParent();
+        assertTrue(Launcher.onMain(() -> desc.getWidth() == cell.getWidth() - cell.getPaddingLeft() - cell.getPaddingRight()));
+    }
 }

@@ -156,4 +156,12 @@ public class PetScreensTest extends ScreenTest {
         player.setAccessible(true);
         assertTrue(com.solraro.ys.ran.stub.Launcher.onMain(() -> ((android.media.MediaPlayer) player.get(music)).isPlaying()));
     }
+
+    @Test
+    public void homeEndsTheKittenWaysFooterOnceLoaded() throws Exception {
+        PetHomeActivity a = open(PetHomeActivity.class);
+        assertFalse(requests("pet/getCatActivity").isEmpty());
+        String texts = texts(a);
+        assertFalse(texts, texts.contains("上滑加载更多"));
+    }
 }
