@@ -161,4 +161,12 @@ public class GameScreensTest extends ScreenTest {
         assertFalse("music still plays", Launcher.onMain(player::isPlaying));
         assertFalse(Launcher.onMain(dialog::isShowing));
     }
+
+    @Test
+    public void historyRecordGetsTheCellsWidth() throws Exception {
+        // the record's text has its half-width cell to itself, the time not beside it
+        View desc = view(open(GameHistoryActivity.class), R.id.dp_desc);
+        View cell = (View) desc.getParent();
+        assertTrue(Launcher.onMain(() -> desc.getWidth() == cell.getWidth() - cell.getPaddingLeft() - cell.getPaddingRight()));
+    }
 }
