@@ -30,6 +30,7 @@ public class BackendStub extends Dispatcher {
     private final File data;
     private final List<String> log = Collections.synchronizedList(new ArrayList<>());
     private volatile long lastRequest;
+    private volatile int port;
 
     public BackendStub(File data) {
         this.data = data;
@@ -38,12 +39,17 @@ public class BackendStub extends Dispatcher {
 
     public BackendStub start() throws IOException {
         server.start(InetAddress.getByName("127.0.0.1"), 0);
+        port = server.getPort();
         return this;
     }
 
-    /** The URL of a path on the stand-in, e.g. http://127.0.0.1:40123/home/getUserInfo. */
+    /**
+     * The URL of a path on the stand-in, e.g. http://127.0.0.1:40123/home/getUserInfo. It uses the
+     * port taken at start: MockWebServer's own getter waits on the lock that its shutdown holds
+     * while it waits for the requests in hand, so a request answered during close would stall it.
+     */
     public String url(String path) {
-        return "http://127.0.0.1:" + server.getPort() + "/" + path;
+        return "http://127.0.0.1:" + port + "/" + path;
     }
 
     public File getData() {
