@@ -148,7 +148,8 @@ public class Launcher {
      * The host's part of a device: a media store for MediaStore's authority ("media"), the stand-in
      * {@link MediaStoreStub}, which keeps saved images under the app's files dir (media/Pictures);
      * the app's raw sounds known to the media player (MediaPlayer.create(context, R.raw.x) opens
-     * {@code android.resource://<package>/<id>} under Robolectric); and binding one of the app's own
+     * {@code android.resource://<package>/<id>} under Robolectric) and a looping one plays on, one
+     * loop after another, as on a device; and binding one of the app's own
      * services creates it and hands its binder to the connection (Robolectric's real service
      * binding), as the system does on a device.
      */
@@ -156,8 +157,16 @@ public class Launcher {
         Robolectric.setupContentProvider(MediaStoreStub.class, MediaStore.AUTHORITY);
         String pkg = RuntimeEnvironment.getApplication().getPackageName();
         for (java.lang.reflect.Field raw : R.raw.class.getFields()) {
-            ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("android.resource://" + pkg + "/" + raw.getInt(null)),
-                    new ShadowMediaPlayer.MediaInfo());
+            ShadowMediaPlayer.MediaInfo sound = new ShadowMediaPlayer.MediaInfo();
+            // At a sound's end the shadow restarts a looping player, which schedules the next loop's
+            // end, and its handler then schedules that end again: two next loops a loop, doubling
+            // the main queue. Run after the restart, this drops the first, so one is left.
+            sound.scheduleEventAtOffset(sound.duration, (player, shadow) -> {
+                if (player.isLooping()) {
+                    shadow.getHandler().removeMessages(ShadowMediaPlayer.MEDIA_EVENT);
+                }
+            });
+            ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("android.resource://" + pkg + "/" + raw.getInt(null)), sound);
         }
         System.setProperty("robolectric.bindRealServices", "true");
     }

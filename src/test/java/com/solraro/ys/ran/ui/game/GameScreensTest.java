@@ -4,10 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.media.MediaPlayer;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -25,6 +27,8 @@ import com.solraro.ys.ran.widget.dialog.game.GameSettingDialog;
 import org.junit.Test;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
 
 /** The game screens show what their presenters load from the stand-in's game/ files. */
 public class GameScreensTest extends ScreenTest {
@@ -136,6 +140,14 @@ public class GameScreensTest extends ScreenTest {
             return (MediaPlayer) field.get(music);
         });
         assertTrue("the manor's music does not play", Launcher.onMain(player::isPlaying));
+        // two minutes of the app's clock pass at once and the music loops on (a loop that left two
+        // next loops would double the main queue every loop, and the clock would stall)
+        long end = System.currentTimeMillis() + 10000;
+        for (int s = 1; s <= 120; s++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            assertTrue("the looping music floods the main queue at " + s + " s", System.currentTimeMillis() < end);
+        }
+        assertTrue("the manor's music stopped", Launcher.onMain(player::isPlaying));
         click(home, R.id.iv_setting);
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(String.valueOf(dialog), dialog instanceof GameSettingDialog && dialog.isShowing());
