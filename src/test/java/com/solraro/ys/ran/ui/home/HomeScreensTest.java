@@ -22,8 +22,6 @@ import com.solraro.ys.ran.widget.MyListTabView;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowMediaPlayer;
-import org.robolectric.shadows.util.DataSource;
 
 /**
  * Start and background: the home tabs opened by the PAGE_JUMP extra show what their presenters load.
@@ -80,9 +78,6 @@ public class HomeScreensTest extends ScreenTest {
     @Test
     public void petTabSwitchesToTheManor() throws Exception {
         HomeActivity home = open(HomeActivity.class, "PAGE_JUMP", "pet");
-        // the manor's background music, as the media player of this host knows it
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("android.resource://" + home.getPackageName() + "/" + R.raw.qmym_bg),
-                new ShadowMediaPlayer.MediaInfo(1000, 0));
         click(home, R.id.iv_mao_cong);
         // home/getCatPeyDetails: the cat's weight and food, the cat sized in its yard
         String texts = texts(home);
