@@ -17,8 +17,14 @@ import java.io.FileNotFoundException;
 import java.net.URLConnection;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Comparator;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 /**
  * Stands in for the device's media store (the provider of MediaStore's authority "media"), which
@@ -27,8 +33,11 @@ import java.util.Map;
  * {@code media/<RELATIVE_PATH, else Pictures>/<DISPLAY_NAME>}; the bytes written through
  * ContentResolver.openOutputStream (or openFileDescriptor) land in that file, and
  * openInputStream and loadThumbnail read it back (the host closes these file descriptors only with
- * java.io opened to it, as surefire's argLine does). Query lists the inserted rows, delete removes
- * a row and its file. The images of the data folder's media/ are there from the start (onCreate).
+ * java.io opened to it, as surefire's argLine does). Query lists the rows that meet its selection
+ * ({@code column LIKE ?} or {@code column = ?}, the forms the app sends) in its sort order
+ * ({@code column [asc|desc]}; ties go by _ID the same way, so the newest insert comes first in a
+ * descending order), delete removes a row and its file. DATE_MODIFIED is the insert's second. The
+ * images of the data folder's media/ are there from the start (onCreate), modified when their files were.
  * Nothing else of the media store (scanning, thumbnails of its own, volumes) is played.
  */
 public class MediaStoreStub extends ContentProvider {
@@ -57,7 +66,9 @@ public class MediaStoreStub extends ContentProvider {
                 row.put(MediaStore.MediaColumns.DISPLAY_NAME, file.getName());
                 row.put(MediaStore.MediaColumns.RELATIVE_PATH, dir.getName());
                 row.put(MediaStore.MediaColumns.MIME_TYPE, URLConnection.guessContentTypeFromName(file.getName()));
-                File copy = new File(row(insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, row)).getAsString(MediaStore.MediaColumns.DATA));
+                ContentValues saved = row(insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, row));
+                saved.put(MediaStore.MediaColumns.DATE_MODIFIED, file.lastModified() / 1000);
+                File copy = new File(saved.getAsString(MediaStore.MediaColumns.DATA));
                 copy.getParentFile().mkdirs();
                 try {
                     Files.copy(file.toPath(), copy.toPath(), StandardCopyOption.REPLACE_EXISTING);
@@ -103,7 +114,16 @@ public class MediaStoreStub extends ContentProvider {
                 MediaStore.MediaColumns.DISPLAY_NAME, MediaStore.MediaColumns.MIME_TYPE, MediaStore.MediaColumns.DATA};
         MatrixCursor cursor = new MatrixCursor(columns);
         ContentValues one = row(uri);
-        for (ContentValues row : one != null ? java.util.Collections.singletonList(one) : rows.values()) {
+        List<ContentValues> found = new ArrayList<>();
+        for (ContentValues row : one != null ? Collections.singletonList(one) : rows.values()) {
+            if (selection == null || meets(row, selection, selectionArgs)) {
+                found.add(row);
+            }
+        }
+        if (sortOrder != null) {
+            found.sort(order(sortOrder));
+        }
+        for (ContentValues row : found) {
             Object[] values = new Object[columns.length];
             for (int i = 0; i < columns.length; i++) {
                 values[i] = row.get(columns[i]);
@@ -138,6 +158,36 @@ public class MediaStoreStub extends ContentProvider {
     public synchronized String getType(Uri uri) {
         ContentValues row = row(uri);
         return row == null ? null : row.getAsString(MediaStore.MediaColumns.MIME_TYPE);
+    }
+
+    /** Whether the row meets a selection {@code column LIKE ?} (SQL's % and _, any case) or {@code column = ?}. */
+    private static boolean meets(ContentValues row, String selection, String[] args) {
+        Matcher m = Pattern.compile("\\s*(\\w+)\\s*(LIKE|=)\\s*\\?\\s*", Pattern.CASE_INSENSITIVE).matcher(selection);
+        if (!m.matches()) {
+            throw new IllegalArgumentException("selection not played by the stand-in: " + selection);
+        }
+        Object value = row.get(m.group(1));
+        if (value == null) {
+            return false;
+        }
+        if (m.group(2).equals("=")) {
+            return value.toString().equals(args[0]);
+        }
+        String like = Pattern.quote(args[0]).replace("%", "\\E.*\\Q").replace("_", "\\E.\\Q");
+        return Pattern.compile(like, Pattern.CASE_INSENSITIVE | Pattern.DOTALL).matcher(value.toString()).matches();
+    }
+
+    /** The order of a sort order {@code column [asc|desc]} (nulls first, as SQL's asc), ties by _ID the same way. */
+    private static Comparator<ContentValues> order(String sortOrder) {
+        Matcher m = Pattern.compile("\\s*(\\w+)(?:\\s+(asc|desc))?\\s*", Pattern.CASE_INSENSITIVE).matcher(sortOrder);
+        if (!m.matches()) {
+            throw new IllegalArgumentException("sort order not played by the stand-in: " + sortOrder);
+        }
+        Comparator<Object> values = Comparator.nullsFirst((a, b) -> a instanceof Number && b instanceof Number
+                ? Double.compare(((Number) a).doubleValue(), ((Number) b).doubleValue()) : a.toString().compareTo(b.toString()));
+        Comparator<ContentValues> order = Comparator.comparing((ContentValues row) -> row.get(m.group(1)), values)
+                .thenComparing(row -> row.getAsLong(MediaStore.MediaColumns._ID));
+        return "desc".equalsIgnoreCase(m.group(2)) ? order.reversed() : order;
     }
 
     /** The row a content://media/.../<id> Uri names, or null for a table Uri or an unknown id. */
