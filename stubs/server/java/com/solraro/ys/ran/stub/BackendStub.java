@@ -29,7 +29,6 @@ public class BackendStub extends Dispatcher {
     private final MockWebServer server = new MockWebServer();
     private final File data;
     private final List<String> log = Collections.synchronizedList(new ArrayList<>());
-    private volatile long lastRequest;
     private volatile int port;
 
     public BackendStub(File data) {
@@ -66,11 +65,6 @@ public class BackendStub extends Dispatcher {
         return server.getRequestCount();
     }
 
-    /** Wall-clock millis of the last request taken, 0 before any. */
-    public long getLastRequest() {
-        return lastRequest;
-    }
-
     public void close() throws IOException {
         server.shutdown();
     }
@@ -83,7 +77,6 @@ public class BackendStub extends Dispatcher {
 
     @Override
     public MockResponse dispatch(RecordedRequest request) {
-        lastRequest = System.currentTimeMillis();
         String path = request.getRequestUrl().encodedPath().substring(1);
         if ("websocket".equalsIgnoreCase(request.getHeader("Upgrade"))) {
             log.add("WS   /" + path + " open");

@@ -12,6 +12,7 @@ import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.os.Handler;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
@@ -26,6 +27,7 @@ import com.solraro.ys.ran.communication.CommManger;
 import com.solraro.ys.ran.config.AppConfig;
 import com.solraro.ys.ran.model.ResponseEntity;
 import com.solraro.ys.ran.model.UserEntity;
+import com.solraro.ys.ran.network.http.MyOkhttp;
 import com.solraro.ys.ran.ui.main.AdActivity;
 
 import org.junit.Test;
@@ -37,6 +39,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
@@ -48,6 +51,10 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.Call;
+import okhttp3.Dispatcher;
 
 /**
  * The start: plays the host for the app under Robolectric. Starts the backend stand-in, points the
@@ -177,12 +184,63 @@ public class Launcher {
     }
 
     /**
-     * Lets the app run, moving its clock on, until the stand-in has had no request for 2 s of wall
-     * time (Retrofit and RxJava work on real threads) or 30 s have passed.
+     * Lets the app run, moving its clock on, until it has done no work for 1 s, of its clock and of
+     * wall time (its double-tap guard counts wall time), with no timer of its own due within 2 s
+     * ({@link #timerDue}), or for 4 s of its clock whatever its timers (one that runs for good, as
+     * continuous location does), or 30 s have passed. Work is a call in flight ({@link #calls}), a
+     * new request to the stand-in or a looper in a task ({@link #looping}). The home asks for the
+     * weather when the location SDK reports, and the SDK first waits 2.8 s of the app's clock for
+     * GPS, looking each second on its own looper.
      */
     public static void settle(BackendStub stub) throws Exception {
-        long start = System.currentTimeMillis();
-        runUntil(() -> System.currentTimeMillis() - Math.max(start, stub.getLastRequest()) > 2000 ? true : null, 30000);
+        long[] quiet = {SystemClock.uptimeMillis(), System.currentTimeMillis(), stub.getRequestCount()};
+        runUntil(() -> {
+            if (calls() > 0 || looping() || stub.getRequestCount() != quiet[2]) {
+                quiet[0] = SystemClock.uptimeMillis();
+                quiet[1] = System.currentTimeMillis();
+                quiet[2] = stub.getRequestCount();
+            }
+            long idle = SystemClock.uptimeMillis() - quiet[0];
+            return idle >= 4000 || idle >= 1000 && System.currentTimeMillis() - quiet[1] >= 1000 && !timerDue() ? true : null;
+        }, 30000);
+    }
+
+    /** The app's calls in flight (queued or running on its OkHttp client), the push socket aside. */
+    public static int calls() {
+        Dispatcher dispatcher = MyOkhttp.getOkHttpClient().dispatcher();
+        int calls = dispatcher.queuedCallsCount();
+        for (Call call : dispatcher.runningCalls()) {
+            if (call.request().header("Upgrade") == null) {
+                calls++;
+            }
+        }
+        return calls;
+    }
+
+    /** True when a looper other than the main one has a message due within 2 s of the app's clock. */
+    public static boolean timerDue() {
+        long soon = SystemClock.uptimeMillis() + 2000;
+        for (Looper looper : ShadowLooper.getAllLoopers()) {
+            long next = shadowOf(looper).getNextScheduledTaskTime().toMillis();
+            if (looper != Looper.getMainLooper() && looper.getThread().isAlive() && next > 0 && next <= soon) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** True while a looper is in a task: a message posted to it now is not handled within 100 ms. */
+    public static boolean looping() throws InterruptedException {
+        for (Looper looper : ShadowLooper.getAllLoopers()) {
+            if (!looper.getThread().isAlive()) {
+                continue;
+            }
+            CountDownLatch handled = new CountDownLatch(1);
+            if (new Handler(looper).post(handled::countDown) && !handled.await(100, TimeUnit.MILLISECONDS)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** Moves the main looper's clock on by 100 ms a step until the check gives non-null. */
