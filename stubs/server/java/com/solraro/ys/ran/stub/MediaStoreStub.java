@@ -34,7 +34,7 @@ import java.util.regex.Pattern;
  * ContentResolver.openOutputStream (or openFileDescriptor) land in that file, and
  * openInputStream and loadThumbnail read it back (the host closes these file descriptors only with
  * java.io opened to it, as surefire's argLine does). Query lists the rows that meet its selection
- * ({@code column LIKE ?} or {@code column = ?}, the forms the app sends) in its sort order
+ * ({@code column LIKE ?}, the form the app sends) in its sort order
  * ({@code column [asc|desc]}; ties go by _ID the same way, so the newest insert comes first in a
  * descending order), delete removes a row and its file. DATE_MODIFIED is the insert's second. The
  * images of the data folder's media/ are there from the start (onCreate), modified when their files were.
@@ -160,18 +160,15 @@ public class MediaStoreStub extends ContentProvider {
         return row == null ? null : row.getAsString(MediaStore.MediaColumns.MIME_TYPE);
     }
 
-    /** Whether the row meets a selection {@code column LIKE ?} (SQL's % and _, any case) or {@code column = ?}. */
+    /** Whether the row meets a selection {@code column LIKE ?} (SQL's % and _, any case), the form the app sends. */
     private static boolean meets(ContentValues row, String selection, String[] args) {
-        Matcher m = Pattern.compile("\\s*(\\w+)\\s*(LIKE|=)\\s*\\?\\s*", Pattern.CASE_INSENSITIVE).matcher(selection);
+        Matcher m = Pattern.compile("\\s*(\\w+)\\s+LIKE\\s*\\?\\s*", Pattern.CASE_INSENSITIVE).matcher(selection);
         if (!m.matches()) {
             throw new IllegalArgumentException("selection not played by the stand-in: " + selection);
         }
         Object value = row.get(m.group(1));
         if (value == null) {
             return false;
-        }
-        if (m.group(2).equals("=")) {
-            return value.toString().equals(args[0]);
         }
         String like = Pattern.quote(args[0]).replace("%", "\\E.*\\Q").replace("_", "\\E.\\Q");
         return Pattern.compile(like, Pattern.CASE_INSENSITIVE | Pattern.DOTALL).matcher(value.toString()).matches();
