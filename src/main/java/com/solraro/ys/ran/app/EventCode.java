@@ -2,14 +2,14 @@ package com.solraro.ys.ran.app;
 
 /**
  * An event is identified only by its int value. A new code should take a number not already used
- * here, 27 onward.
+ * here, 28 onward.
  */
 public interface EventCode {
     int EVENT_MSG_NUM = 1;//手机通知栏消息
     int EVENT_SMS = 2;//手机短信
     int EVENT_WECHAT_LOGIN = 3;//微信登录
     int EVENT_AMAP_LOCATION = 4;//高德地图定位
-    int EVENT_WECHAT_BIND_OUT = 5;
+    int EVENT_WECHAT_BIND_OUT = 27;
     int EVENT_TASK_EDIT = 5;//编辑任务
     int EVENT_BIND_WECHAT_WITHDRAW = 6;//绑定微信为提现账号
     int EVENT_BIND_ALI_WITHDRAW = 7;//绑定支付宝为提现账号

@@ -44,7 +44,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
             finish();
         } else if (baseResp.transaction.equals(WechatManger.WECHAT_BIND_OUT)) {
             Message message = Message.obtain();
-            message.what = 5;
+            message.what = 27;
             message.obj = baseResp;
             eventB.post(message);
             finish();

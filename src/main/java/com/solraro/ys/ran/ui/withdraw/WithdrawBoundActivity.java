@@ -183,8 +183,8 @@ public class WithdrawBoundActivity extends BaseActivity<WithdrawBoundPresenter> 
     public void onReceiveEvent(final Message event) {
         // Late callbacks are ignored once the page is finishing.
         if (this.isFinishing()) return;
-        // 5: 微信授权返回
-        if (event.what == 5) {
+        // 27: 微信授权返回
+        if (event.what == 27) {
             final SendAuth.Resp resp = (SendAuth.Resp) event.obj;
             // A null response is taken to mean WeChat is not installed.
             if (null == resp) {
