@@ -52,6 +52,7 @@ public class MyActivityLifeCallbacks implements Application.ActivityLifecycleCal
 
     @Override
     public void onActivityResumed(Activity activity) {
+        copyShare(activity);
     }
 
     @Override

@@ -13,6 +13,7 @@ import butterknife.BindView;
 
 import com.solraro.ys.ran.R;
 import com.solraro.ys.ran.app.AppUser;
+import com.solraro.ys.ran.app.MyActivityLifeCallbacks;
 import com.solraro.ys.ran.custom.navigation.BottomBaseItemView;
 import com.solraro.ys.ran.custom.navigation.BottomNavigationListener;
 import com.solraro.ys.ran.custom.navigation.BottomNavigationView;
@@ -111,6 +112,7 @@ public class HomeActivity extends BaseActivity<HomePresenter> {
     @Override
     public void initView(Intent intent, Bundle saved) {
         isOpenPage = true;
+        MyActivityLifeCallbacks.setHomeIsCreate(true);
         List<CustomTabEntity> tabs = new ArrayList<>();
         tabs.add(new MyCustomTabEntity("首页", R.drawable.ic_home_tab_first, R.drawable.ic_home_tab_first_select));
         tabs.add(new MyCustomTabEntity("发现", R.drawable.ic_home_tab_fx, R.drawable.ic_home_tab_fx_select));
