@@ -113,10 +113,10 @@ public class TencentManger {
     }
 
     public static Tencent getTencent() {
-        // A new instance is requested on every call. The authority is MyUtil.getApplication() as a
-        // string plus ".fileProvider" and must match the declared FileProvider for local image
+        // A new instance is requested on every call. The authority is the package name plus
+        // ".fileProvider" and must match the declared FileProvider for local image
         // paths to be shared.
-        Tencent mTencent = Tencent.createInstance(AppConfig.getTencentAppId(), MyUtil.getContext(), MyUtil.getApplication() + ".fileProvider");
+        Tencent mTencent = Tencent.createInstance(AppConfig.getTencentAppId(), MyUtil.getContext(), MyUtil.getContext().getPackageName() + ".fileProvider");
         return mTencent;
     }
 
