@@ -26,6 +26,8 @@ public class WechatManger {
 
     private static IWXAPI api;
 
+    private static boolean receiverRegistered;
+
     public static String WECHAT_CODE_REWARD_DETAIL = "WECHAT_CODE_REWARD_DETAIL";
 
     public static String WECHAT_LOGIN = "wechat_login";
@@ -42,7 +44,11 @@ public class WechatManger {
         // 将应用的appId注册到微信
         api.registerApp(AppConfig.getWechatAppId());
         // 监听应用
-        context.registerReceiver(new BroadcastReceiver() {
+        if (receiverRegistered) {
+            return;
+        }
+        receiverRegistered = true;
+        context.getApplicationContext().registerReceiver(new BroadcastReceiver() {
             // Runs when WeChat broadcasts a refresh and registers the app id again on the current
             // api.
             @Override
