@@ -56,12 +56,13 @@ public class StatusType {
     //投诉显示状态
     public void setDisputeTask(int type, int type1,int type2,int type3,TextView textView){
         // A positive type means the dispute is closed, and type1 picks the outcome text. Otherwise
-        // type2 picks the in-progress text.
+        // an intervention code above one picks the intervention text, else type2 picks the
+        // in-progress text.
         if(type>0){
             textView.setText(disputeTask[type1]);
         }else{
             if(type3>1) textView.setText(intervenes[type3]);
-            textView.setText(disputeTasking[type2]);
+            else textView.setText(disputeTasking[type2]);
         }
     }
     //投诉历史显示状态
