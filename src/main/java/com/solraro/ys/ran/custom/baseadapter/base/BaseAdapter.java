@@ -39,6 +39,8 @@ public abstract  class BaseAdapter<T extends RecyclerView.ViewHolder> extends Re
     private OnRefreshListener onRefreshListener;
     private OnLoadListener onLoadListener;
 
+    private RecyclerView.OnScrollListener scrollListener;
+
     /**
      * These overridable calls run before subclass fields are initialised, so overrides of
      * isOpenHeader, isOpenFooter and the add methods must not depend on them.
@@ -171,6 +173,15 @@ public abstract  class BaseAdapter<T extends RecyclerView.ViewHolder> extends Re
 
     }
 
+    @Override
+    public void onDetachedFromRecyclerView(RecyclerView recyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView);
+        if (scrollListener != null) {
+            recyclerView.removeOnScrollListener(scrollListener);
+            scrollListener = null;
+        }
+    }
+
     private void startRefreshMore(RecyclerView recyclerView, final RecyclerView.LayoutManager layoutManager){
         // Scroll triggers are attached only when exactly one of header and footer is open; with
         // both or neither, scrolling never refreshes or loads.
@@ -180,7 +191,7 @@ public abstract  class BaseAdapter<T extends RecyclerView.ViewHolder> extends Re
         if (isOpenFooter() && isOpenHeader()) {
             return;
         }
-        recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        scrollListener = new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
@@ -228,7 +239,8 @@ public abstract  class BaseAdapter<T extends RecyclerView.ViewHolder> extends Re
                     scrollLoadMore();
                 }
             }
-        });
+        };
+        recyclerView.addOnScrollListener(scrollListener);
     }
     /**
      * 滑动到底部且未在加载时加载更多
