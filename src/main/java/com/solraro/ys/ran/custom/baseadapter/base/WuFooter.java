@@ -15,6 +15,7 @@ public class WuFooter extends BaseFooter {
 
     ProgressBar ivProgress;
     TextView ivText;
+    View boundRoot;
 
 
     /**
@@ -30,15 +31,16 @@ public class WuFooter extends BaseFooter {
 
     @Override
     public void bindView() {
-        // Views are looked up once and cached. This needs rootView, so bindView must not run
-        // before getView.
-        if (ivProgress == null) {
+        // Views are looked up once per rootView and cached. This needs rootView, so bindView must
+        // not run before getView.
+        if (ivProgress == null || boundRoot != rootView) {
             ivProgress = rootView.findViewById(R.id.footer_progress);
         }
 
-        if (ivText == null) {
+        if (ivText == null || boundRoot != rootView) {
             ivText = rootView.findViewById(R.id.footer_text);
         }
+        boundRoot = rootView;
 
         // Cleared on every bind, so the text is clickable for retry only in RE_FAIL.
         ivText.setOnClickListener(null);
