@@ -18,6 +18,7 @@ public class WuHeader extends BaseHeader {
 
     ProgressBar ivProgress;
     TextView ivText;
+    View boundRoot;
 
 
     /**
@@ -32,10 +33,12 @@ public class WuHeader extends BaseHeader {
 
     @Override
     public void bindView() {
-        // Found once and then cached. rootView must already be set, which getView guarantees
+        // Found once per rootView and then cached. rootView must already be set, which getView guarantees
         // before its first bindView.
-        if (ivProgress == null) {
+        if (ivProgress == null || boundRoot != rootView) {
             ivProgress = rootView.findViewById(R.id.header_progress);
+            ivText = rootView.findViewById(R.id.header_text);
+            boundRoot = rootView;
         }
 
         if (ivText == null) {
