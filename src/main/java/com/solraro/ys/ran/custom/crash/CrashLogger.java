@@ -17,7 +17,7 @@ public class CrashLogger {
      * Null or empty messages are dropped. Each entry is "###", a timestamp, the message and a
      * newline, appended to files/mylogger/applog.txt.
      */
-    public static void saveLogger(String msg) {
+    public static synchronized void saveLogger(String msg) {
         if (TextUtils.isEmpty(msg))
             return;
         File dirFile = new File(MyApplication.getMyApplication().getFilesDir(), "mylogger");
@@ -55,17 +55,26 @@ public class CrashLogger {
             @Override
             public void run() {
                 try {
-                    String message = getLogger();
+                    final String message = getLogger();
                     if (TextUtils.isEmpty(message))
                         return;
                     HttpApi.uploadWrongInfo(message, new ResponseCallback() {
                         @Override
                         public void onSuccess(int requestCode, Object data) {
-                            File file = new File(MyUtil.getContext().getFilesDir(), "mylogger/applog.txt");
-                            if (file.exists()) {
-                                // Removed only after a successful upload. The next save creates a
-                                // fresh file.
-                                file.delete();
+                            synchronized (CrashLogger.class) {
+                                File file = new File(MyUtil.getContext().getFilesDir(), "mylogger/applog.txt");
+                                if (file.exists()) {
+                                    // Only the uploaded part is removed, after a successful upload.
+                                    // Entries saved since the read are kept for a later upload.
+                                    String current = FileUtils.fileToString(file);
+                                    if (current != null && current.startsWith(message)) {
+                                        String rest = current.substring(message.length());
+                                        if (TextUtils.isEmpty(rest))
+                                            file.delete();
+                                        else
+                                            FileUtils.insertToFileWrite(file, rest);
+                                    }
+                                }
                             }
                         }
 
