@@ -22,6 +22,8 @@ public class LoadingDialog extends Dialog {
 
     ImageView ivImg;
 
+    private Runnable dismissTask;
+
     public LoadingDialog(Context context) {
         super(context, R.style.LoadingDialogStyle);
         initView();
@@ -62,19 +64,25 @@ public class LoadingDialog extends Dialog {
         }
         ivImg.setImageDrawable(getContext().getDrawable(res));
         // It closes itself 1.5 s later through the overridden dismiss, which also stops the wheel.
-        // Each call queues its own timer.
-        ivImg.postDelayed(new Runnable() {
+        // A new call replaces any timer still pending.
+        ivImg.removeCallbacks(dismissTask);
+        dismissTask = new Runnable() {
             @Override
             public void run() {
                 dismiss();
             }
-        },1500);
+        };
+        ivImg.postDelayed(dismissTask,1500);
     }
 
     /**
      * This returns the dialog to the loading state. A null or empty message hides the text line.
      */
     public void setMsg(String msg){
+        ivImg.removeCallbacks(dismissTask);
+        if (ivImg.getVisibility() != View.GONE){
+            ivImg.setVisibility(View.GONE);
+        }
         if (progressWheel.getVisibility() != View.VISIBLE){
             progressWheel.setVisibility(View.VISIBLE);
         }
