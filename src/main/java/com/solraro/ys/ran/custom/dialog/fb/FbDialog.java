@@ -147,9 +147,10 @@ public class FbDialog {
             TextView ivImgText = (TextView)view.findViewById(R.id.iv_img_text);
             ivImgText.setText(model.getConHint());
 
-            // This only displays the saved image. imgUrl is set only by an upload made in this
-            // dialog.
+            // This displays the saved image and keeps its URL until an upload in this dialog
+            // replaces it.
             if (!TextUtils.isEmpty(model.getConValue())){//编辑回显图片
+                imgUrl = model.getConValue();
                 ImageLoader.getInstance().loadImage(activity, GlideOptions.Builder
                         .newInstance().setUrl(model.getConValue())
                         .setImageView(img).builder());
@@ -160,7 +161,7 @@ public class FbDialog {
             ivImgFa.setVisibility(View.VISIBLE);
         }
 
-        // Previews the last uploaded URL as a one-image list.
+        // Previews the current image URL as a one-image list.
         img.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
