@@ -21,7 +21,7 @@ public class BaseGameView extends SurfaceView implements SurfaceHolder.Callback,
     private Thread th;
     private Canvas canvas;
     // 是否运行线程
-    private boolean isRun;
+    private volatile boolean isRun;
     /* ------------- 2.进行缓冲操作 ----------------- */
     private Bitmap bitmapCache;
     /* --------------- 控件对应的宽高 -------------------*/
@@ -93,9 +93,14 @@ public class BaseGameView extends SurfaceView implements SurfaceHolder.Callback,
 
     @Override
     public void surfaceDestroyed(SurfaceHolder holder) {
-        // This only flags the loop to stop; the current frame finishes and the thread is not
-        // joined.
+        // This flags the loop to stop and waits for the current frame to finish before the
+        // surface is released.
         isRun = false;
+        try {
+            if (th != null) th.join();
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
     }
 
     @Override
