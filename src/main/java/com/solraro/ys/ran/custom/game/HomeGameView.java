@@ -20,7 +20,7 @@ public class HomeGameView extends SurfaceView implements SurfaceHolder.Callback,
     private Thread th;
     private Canvas canvas;
     // 是否运行线程
-    private boolean isRun;
+    private volatile boolean isRun;
 
     private void init(Context context) {
 
@@ -83,6 +83,14 @@ public class HomeGameView extends SurfaceView implements SurfaceHolder.Callback,
     @Override
     public void surfaceDestroyed(SurfaceHolder holder) {
         isRun = false;
+        // 等待绘制线程结束，避免在Surface销毁后继续绘制
+        if (th != null) {
+            try {
+                th.join();
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
     }
 
     /**
