@@ -34,6 +34,7 @@ public class RedGameView extends SurfaceView implements SurfaceHolder.Callback,R
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.RedGameView);
         // 0 means the attribute is unset; RedScene then keeps its default resource.
         resId = typedArray.getResourceId(0, 0);
+        typedArray.recycle();
         init(context);
     }
 
