@@ -25,6 +25,7 @@ public class RedScene extends BaseScene {
 
     public RedScene(Context context, int width, int height,int resId) {
         super(context, width, height);
+        this.width=width;
         redpacketlist =new ArrayList<>();
         this.context = context;
         if(resId!=0){
