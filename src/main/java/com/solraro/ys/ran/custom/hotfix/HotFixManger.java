@@ -72,11 +72,19 @@ public class HotFixManger {
         if (!hack.exists()){
             try {
                 InputStream is = app.getAssets().open("hack.dex");
-                if(!writeBytesToFile(is, hack)){
+                boolean written;
+                try {
+                    written = writeBytesToFile(is, hack);
+                } finally {
+                    is.close();
+                }
+                if(!written){
+                    hack.delete();
                     Log.i(TAG,"失败3");
                     return;
                 }
             }catch (Exception e){
+                hack.delete();
                 Log.i(TAG,"失败2"+e.getMessage());
                 return;
             }
