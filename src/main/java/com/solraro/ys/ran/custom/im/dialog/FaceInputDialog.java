@@ -238,6 +238,9 @@ public class FaceInputDialog extends Dialog {
     }
 
     private void showFace() {
+        if (keyBoard != null) {
+            keyBoard.removeKeyListener();
+        }
         keyBoard = FaceKeyBoard.with(getWindow())
                 .bindToEditText(ivEdit)
                 .bindToSend(ivSend)

@@ -32,6 +32,7 @@ public class FaceKeyBoard {
     private int keyHeight;
     private boolean keyIsShow;
     private ViewTreeObserver.OnGlobalLayoutListener onGlobalLayoutListener;
+    private TextWatcher mTextWatcher;
 
     public static FaceKeyBoard with(Window window) {
         FaceKeyBoard faceKeyBoard = new FaceKeyBoard();
@@ -124,7 +125,7 @@ public class FaceKeyBoard {
         // Stays attached until removeKeyListener() is called.
         mEmotionEdit.getViewTreeObserver().addOnGlobalLayoutListener(onGlobalLayoutListener);
         // send active
-        mEmotionEdit.addTextChangedListener(new TextWatcher() {
+        mTextWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -144,7 +145,8 @@ public class FaceKeyBoard {
                     mSend.setEnabled(true);
                 }
             }
-        });
+        };
+        mEmotionEdit.addTextChangedListener(mTextWatcher);
 
         return this;
     }
@@ -210,6 +212,10 @@ public class FaceKeyBoard {
     public void removeKeyListener() {
         if (mEmotionEdit == null) {
             return;
+        }
+        if (mTextWatcher != null) {
+            mEmotionEdit.removeTextChangedListener(mTextWatcher);
+            mTextWatcher = null;
         }
         if (onGlobalLayoutListener == null) {
             return;
