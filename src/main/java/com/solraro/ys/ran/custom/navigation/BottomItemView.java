@@ -19,7 +19,7 @@ public class BottomItemView extends BottomBaseItemView {
     private TextView ivMsg;
     // 未选中颜色
     private int color = 0xFF333333;
-    private int selectColor = 0xFF0000;
+    private int selectColor = 0xFFFF0000;
     private int icon;
     private int selectIcon;
     private boolean isSelect = false;
@@ -36,7 +36,7 @@ public class BottomItemView extends BottomBaseItemView {
         ivImage = findViewById(R.id.image);
         ivText = findViewById(R.id.text);
         ivMsg = findViewById(R.id.msg);
-        ivText.setTextColor(0xFF00FF00);
+        ivText.setTextColor(color);
     }
 
     @Override
