@@ -64,6 +64,7 @@ public class BottomNavigationView extends LinearLayout {
         imageSize = array.getDimensionPixelSize(13, (int) (25 * this.getResources().getDisplayMetrics().density + 0.5f));
         textSize = array.getDimensionPixelSize(16, (int) (14 * this.getResources().getDisplayMetrics().density + 0.5f));
         msgLeft = array.getDimensionPixelSize(14, (int) (20 * this.getResources().getDisplayMetrics().density + 0.5f));
+        array.recycle();
         itemViews = new ArrayList<>();
     }
 
@@ -214,6 +215,9 @@ public class BottomNavigationView extends LinearLayout {
 
         fragments.set(newPos, fragment);
         ft.add(id, fragment, "m"+newPos);
+        if (newPos != selectPos){
+            ft.hide(fragment);
+        }
         ft.commitNow();
     }
 
