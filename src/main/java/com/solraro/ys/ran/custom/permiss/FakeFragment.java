@@ -175,6 +175,13 @@ public class FakeFragment extends Fragment {
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         List<String> permissionsDenied = new ArrayList<>();
+        if (grantResults.length == 0) {
+            separate();
+            if (requestListener != null) {
+                requestListener.onFailed();
+            }
+            return;
+        }
         for (int i = 0; i < grantResults.length; i++) {
             if (grantResults[i] != PackageManager.PERMISSION_GRANTED) {
                 // A denial without rationale, usually "don't ask again", stops at the first such
