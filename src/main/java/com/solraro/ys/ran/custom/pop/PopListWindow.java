@@ -74,9 +74,10 @@ public class PopListWindow extends PopupWindow {
         // Each row is 40dp tall, with left padding of half that (20dp).
         int h = SizeUtil.dp2px(40);
         for (int i = 0; i < dataList.size(); i++) {
-            final int a = i;
+            final int a = ivContainer.getChildCount();
+            final String title = dataList.get(i);
             TextView tv = new TextView(ivContainer.getContext());
-            tv.setText(dataList.get(i));
+            tv.setText(title);
             tv.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 14);
             tv.setTextColor(ivContainer.getResources().getColor(R.color.text_color, null));
             tv.setBackgroundResource(R.drawable.bottom_page);
@@ -88,9 +89,9 @@ public class PopListWindow extends PopupWindow {
                 public void onMultiClick(View v) {
                     dismiss();
                     if (itemClickListener != null) {
-                        // Reads dataList when the row is clicked, so the list must still hold
-                        // index a at that time.
-                        itemClickListener.itemClick(a, dataList.get(a));
+                        // Reports the row's position among all rows and the text it was created
+                        // with.
+                        itemClickListener.itemClick(a, title);
                     }
                 }
             });
