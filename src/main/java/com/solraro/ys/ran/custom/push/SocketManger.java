@@ -193,6 +193,7 @@ public class SocketManger {
         accountCallback = null;
         //还未连接 解除绑定成功
         if (!connected) {
+            bindOrUn(false);
             unBindCallback.onSuccess("解绑成功");
             this.unBindCallback = null;
             return;
@@ -385,8 +386,12 @@ public class SocketManger {
             sendRepeartHeartMessage();
             //发现解除绑定 则解除绑定
             if (unBindCallback != null) {
-                // A pending unbind from before the disconnect goes out before the bind attempt.
+                // A pending unbind from before the disconnect goes out first; no bind follows
+                // unless a new account has been set since.
                 sendUnBindAccount();
+                if (account == null) {
+                    return;
+                }
             }
             //尝试绑定id
             sendBindAccount();
