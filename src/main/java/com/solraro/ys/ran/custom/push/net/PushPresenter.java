@@ -263,8 +263,10 @@ public class PushPresenter {
                 if(!entity.isTrue()){
                     return;
                 }
-                // The response data is used without a null check here. Zero and notify settings
-                // are looked up per sender uid and account.
+                if(entity.getData() == null){
+                    return;
+                }
+                // Zero and notify settings are looked up per sender uid and account.
                 boolean isZero = PushUpdateEnable.isEnableZeroIm(entity.getData().getUid(),account);
                 long id = PushImTable.receiveIm(entity.getData(),account,isZero);
                 ImEventModel imEventModel = new ImEventModel();
@@ -315,6 +317,9 @@ public class PushPresenter {
                 }
                 // This mirrors getImMessage but uses the customer-service endpoint,
                 // PushTencentTable, and event arg2=4.
+                if(entity.getData() == null){
+                    return;
+                }
                 boolean isZero = PushUpdateEnable.isEnableZeroTencent(entity.getData().getUid(),account);
                 long id = PushTencentTable.receiveIm(entity.getData(),account,isZero);
                 ImEventModel imEventModel = new ImEventModel();
