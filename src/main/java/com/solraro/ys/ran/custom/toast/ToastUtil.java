@@ -60,6 +60,10 @@ public class ToastUtil {
             return;
         }
         Activity activity = context.getActivity();
+        if (activity == null) {
+            showToast(msg);
+            return;
+        }
         show(activity, msg);
     }
 }
