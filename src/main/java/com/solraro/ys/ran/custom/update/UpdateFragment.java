@@ -259,6 +259,11 @@ public class UpdateFragment extends Fragment {
                         Log.e("app", "通知了4");
                         if (isDownloadIntact()) {
                             installApk();
+                            activity.unregisterReceiver(receiver);
+                            separate();
+                            if (updateDialog.isShowing()) {
+                                updateDialog.dismiss();
+                            }
                         } else {
                             new File(activity.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), savePath + appName).delete();
                             onFailed();
@@ -272,6 +277,9 @@ public class UpdateFragment extends Fragment {
                 }
             } else {
                 onFailed();
+            }
+            if (!cursor.isClosed()) {
+                cursor.close();
             }
         }
     };
