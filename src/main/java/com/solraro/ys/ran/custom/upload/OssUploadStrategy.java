@@ -25,6 +25,7 @@ import io.reactivex.SingleObserver;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Cancellable;
 import io.reactivex.functions.Function;
 import io.reactivex.schedulers.Schedulers;
 
@@ -209,9 +210,12 @@ public class OssUploadStrategy implements BaseStrategy<OssUploadOptions> {
                                         }
                                     }
                                 });
-                                oss.asyncPutObject(put, new OSSCompletedCallback<PutObjectRequest, PutObjectResult>() {
+                                final OSSAsyncTask<PutObjectResult> task = oss.asyncPutObject(put, new OSSCompletedCallback<PutObjectRequest, PutObjectResult>() {
                                     @Override
                                     public void onSuccess(PutObjectRequest request, PutObjectResult result) {
+                                        if (emitter.isDisposed()) {
+                                            return;
+                                        }
                                         if (options.callback != null) {
                                             options.callback.success(options.shell + options.getSeName());
                                         }
@@ -223,6 +227,9 @@ public class OssUploadStrategy implements BaseStrategy<OssUploadOptions> {
 
                                     @Override
                                     public void onFailure(PutObjectRequest request, ClientException clientExcepion, ServiceException serviceException) {
+                                        if (emitter.isDisposed()) {
+                                            return;
+                                        }
                                         String errMsg = null;
                                         Throwable e = null;
                                         if (clientExcepion != null) {
@@ -249,6 +256,12 @@ public class OssUploadStrategy implements BaseStrategy<OssUploadOptions> {
                                         // The per-file failure is reported first, then this error
                                         // ends the whole batch.
                                         emitter.onError(e);
+                                    }
+                                });
+                                emitter.setCancellable(new Cancellable() {
+                                    @Override
+                                    public void cancel() throws Exception {
+                                        task.cancel();
                                     }
                                 });
                             }
