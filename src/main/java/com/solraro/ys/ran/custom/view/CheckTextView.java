@@ -63,6 +63,8 @@ public class CheckTextView extends LinearLayout {
 
         imgSrc = typedArray.getResourceId(1, 0);
 
+        typedArray.recycle();
+
         init();
     }
 
