@@ -106,7 +106,7 @@ public class DragView extends FloatingActionButton {
                 //考虑边界-x轴
                 x = x < 0 ? 0 : x > parentWidth - getWidth() ? parentWidth - getWidth() : x;
                 //考虑边界-y轴
-                y = getY() < 0 ? 0 : getY() + getHeight() > parentHeight ? parentHeight - getHeight() : y;
+                y = y < 0 ? 0 : y + getHeight() > parentHeight ? parentHeight - getHeight() : y;
 
                 setX(x);
                 setY(y);
