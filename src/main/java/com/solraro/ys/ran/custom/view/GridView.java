@@ -78,6 +78,7 @@ public class GridView extends ViewGroup {
 
         maxChildHeight = (int) array.getDimension(2, 0);
 
+        array.recycle();
     }
 
     /**
