@@ -45,6 +45,7 @@ public class LoadingLayout extends FrameLayout {
         TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.LoadingLayout);
         loadingColor = array.getColor(0, Color.TRANSPARENT);
         loadingShow = array.getBoolean(1, true);
+        array.recycle();
         init(context);
     }
 
@@ -59,6 +60,10 @@ public class LoadingLayout extends FrameLayout {
 
     @Override
     protected void onAttachedToWindow() {
+        if (loadingView != null) {
+            super.onAttachedToWindow();
+            return;
+        }
         int childCount = getChildCount();
 
         // The overlay is created on attach, so until then calls only change fields.
