@@ -51,6 +51,11 @@ public class PercentLayout extends FrameLayout {
 
     @Override
     protected ViewGroup.LayoutParams generateLayoutParams(ViewGroup.LayoutParams lp) {
+        if (lp instanceof FrameLayout.LayoutParams) {
+            LayoutParams result = new LayoutParams((MarginLayoutParams) lp);
+            result.gravity = ((FrameLayout.LayoutParams) lp).gravity;
+            return result;
+        }
         return lp instanceof MarginLayoutParams ? new LayoutParams((MarginLayoutParams) lp) : new LayoutParams(lp);
     }
 
