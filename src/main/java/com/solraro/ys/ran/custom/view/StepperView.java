@@ -50,7 +50,7 @@ public class StepperView extends FrameLayout {
             max = typedArray.getFloat(2, 999999);
             space = typedArray.getFloat(4, 1);
             decimal = typedArray.getInt(1, 0);
-
+            typedArray.recycle();
         }
         init(context);
 
@@ -91,7 +91,7 @@ public class StepperView extends FrameLayout {
                     if (splitArray.length > 1) {
                         String dotValue = splitArray[1];
                         int diff = dotValue.length() + 1 - decimal;
-                        if (diff > 0) {
+                        if (diff > 0 && dstart > dValue.indexOf(".")) {
                             return "";
                         }
                     }
@@ -215,6 +215,7 @@ public class StepperView extends FrameLayout {
         }
 
         NumberFormat nf = new DecimalFormat("#.##");
+        nf.setMaximumFractionDigits(Math.max(decimal, 2));
         return nf.format(value);
     }
 
