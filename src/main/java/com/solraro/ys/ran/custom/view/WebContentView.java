@@ -208,7 +208,7 @@ public class WebContentView extends WebView {
             }
         });
         if (Build.VERSION.SDK_INT > 21) {
-            getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);//允许http、https混合内容
+            getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);//https页面不加载http脚本
         }
         getSettings().setBlockNetworkImage(false);
         CookieManager mCookieManager = CookieManager.getInstance();
