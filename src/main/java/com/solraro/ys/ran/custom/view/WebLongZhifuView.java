@@ -83,7 +83,7 @@ public class WebLongZhifuView extends WebView {
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 MyUtil.log("wzpdd:url:", url);
                 if (!TextUtils.isEmpty(callBackUrl)) {
-                    if (callBackUrl.contains(url) || url.contains(callBackUrl)) {
+                    if (url.contains(callBackUrl)) {
                         if (payCallBackListener != null) {
                             payCallBackListener.onCallBack();
                         }
@@ -180,7 +180,7 @@ public class WebLongZhifuView extends WebView {
             }
         });
         if (Build.VERSION.SDK_INT > 21) {
-            getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         getSettings().setBlockNetworkImage(false);
         //把系统自带的cookie管理起来
