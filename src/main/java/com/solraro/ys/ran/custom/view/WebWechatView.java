@@ -106,7 +106,7 @@ public class WebWechatView extends WebView {
             }
         });
         if (Build.VERSION.SDK_INT > 21) {
-            getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
         getSettings().setBlockNetworkImage(false);
         //把系统自带的cookie管理起来
