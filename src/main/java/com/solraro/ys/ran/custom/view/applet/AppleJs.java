@@ -15,6 +15,7 @@ import android.webkit.ValueCallback;
 
 import com.blankj.utilcode.util.ActivityUtils;
 import com.google.gson.Gson;
+import com.google.gson.JsonElement;
 import com.solraro.ys.ran.app.AppUser;
 import com.solraro.ys.ran.communication.TaobaoManger;
 import com.solraro.ys.ran.config.AppConfig;
@@ -156,8 +157,11 @@ public class AppleJs {
             handler.post(new Runnable() {
                 @Override
                 public void run() {
-                    TbAuthorModel tbAuthorModel = gson.fromJson(params, TbAuthorModel.class);
-                    TaobaoManger.startLogin(activity, tbAuthorModel.getHref(), null);
+                    try {
+                        TbAuthorModel tbAuthorModel = gson.fromJson(params, TbAuthorModel.class);
+                        TaobaoManger.startLogin(activity, tbAuthorModel.getHref(), null);
+                    } catch (Exception e) {
+                    }
                 }
             });
         } catch (Exception e) {
@@ -171,10 +175,14 @@ public class AppleJs {
         jsTbAuthorId = id;
         final Gson gson = new Gson();
         try {
+            final TbAuthorModel tbAuthorModel = gson.fromJson(params, TbAuthorModel.class);
+            if (tbAuthorModel == null) {
+                resultTbAuthor(false);
+                return;
+            }
             handler.post(new Runnable() {
                 @Override
                 public void run() {
-                    TbAuthorModel tbAuthorModel = gson.fromJson(params, TbAuthorModel.class);
                     final NormalDialog normalDialog = new NormalDialog(activity);
                     normalDialog.setCancelable(false);
                     normalDialog.setDialogTitle("请完成授权")
@@ -182,6 +190,7 @@ public class AppleJs {
                             .setOkButton("去授权", new ActivityUtil.OnMultiClickListener() {
                                 @Override
                                 public void onMultiClick(View v) {
+                                    normalDialog.dismiss();
                                     Intent intent = new Intent(activity, OtherWebActivity.class);
                                     intent.putExtra("TYPE", 1);
                                     intent.putExtra("WEB_URL", tbAuthorModel.getHref());
@@ -256,24 +265,28 @@ public class AppleJs {
             handler.post(new Runnable() {
                 @Override
                 public void run() {
-                    PayWayModel wayModel = gson.fromJson(params, PayWayModel.class);
-                    BaseActivity activity = (BaseActivity) appletView.getContext();
-                    PayWayDialog payWayDialog = new PayWayDialog(activity);
-                    payWayDialog.setTitle(wayModel.title)
-                            .setDefaultLocation(wayModel.defaultLocation)
-                            .setPrice(wayModel.price)
-                            .setHintText(wayModel.hint)
-                            .setEnableUser(wayModel.enableUser)
-                            .setEnableShop(wayModel.enableShop)
-                            .setEnableCash(wayModel.enableCash)
-                            .setEnableCoin(wayModel.enableCoin)
-                            .setChoosePayListener(new PayWayDialog.ChoosePayListener() {
-                                @Override
-                                public void onChoose(int position) {
-                                    if (appletView == null || appletView.isDestory()) return;
-                                    callJsSuccess(id, String.format("{payType: %d}", position));
-                                }
-                            }).payShow(activity.getPresenter());
+                    try {
+                        PayWayModel wayModel = gson.fromJson(params, PayWayModel.class);
+                        BaseActivity activity = (BaseActivity) appletView.getContext();
+                        PayWayDialog payWayDialog = new PayWayDialog(activity);
+                        payWayDialog.setTitle(wayModel.title)
+                                .setDefaultLocation(wayModel.defaultLocation)
+                                .setPrice(wayModel.price)
+                                .setHintText(wayModel.hint)
+                                .setEnableUser(wayModel.enableUser)
+                                .setEnableShop(wayModel.enableShop)
+                                .setEnableCash(wayModel.enableCash)
+                                .setEnableCoin(wayModel.enableCoin)
+                                .setChoosePayListener(new PayWayDialog.ChoosePayListener() {
+                                    @Override
+                                    public void onChoose(int position) {
+                                        if (appletView == null || appletView.isDestory()) return;
+                                        callJsSuccess(id, String.format("{payType: %d}", position));
+                                    }
+                                }).payShow(activity.getPresenter());
+                    } catch (Exception e) {
+                        jsonError(id, gson, e);
+                    }
                 }
             });
         } catch (Exception e) {
@@ -287,6 +300,7 @@ public class AppleJs {
         Gson gson = new Gson();
         try {
             final NavigateToModel toModel = gson.fromJson(params, NavigateToModel.class);
+            if (toModel == null) return;
             handler.post(new Runnable() {
                 @Override
                 public void run() {
@@ -324,6 +338,7 @@ public class AppleJs {
         Gson gson = new Gson();
         try {
             final BarModel barModel = gson.fromJson(params, BarModel.class);
+            if (barModel == null) return;
             handler.post(new Runnable() {
                 @Override
                 public void run() {
@@ -398,6 +413,11 @@ public class AppleJs {
                     if (TextUtils.isEmpty(body)) {
                         body = "{}";
                     }
+                    try {
+                        body = gson.fromJson(body, JsonElement.class).toString();
+                    } catch (Exception e) {
+                        body = gson.toJson(body);
+                    }
                     MyUtil.log("AppletView", "请求参数:" + params);
                     MyUtil.log("AppletView", "请求返回:" + body);
                     callJsSuccess(id, body);
@@ -418,6 +438,10 @@ public class AppleJs {
         final Gson gson = new Gson();
         try {
             final ShowModel showModel = gson.fromJson(params, ShowModel.class);
+            if (showModel == null) {
+                jsonError(id, gson, new Exception("参数错误"));
+                return;
+            }
             handler.post(new Runnable() {
                 @Override
                 public void run() {
