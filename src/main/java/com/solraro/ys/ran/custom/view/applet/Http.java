@@ -66,6 +66,7 @@ public class Http {
                 if (response.code() == 200) {
                     onCallBack.onResponse(response.body().string());
                 } else {
+                    response.close();
                     onCallBack.onFailure("访问服务失败:" + response.code());
                 }
             }
