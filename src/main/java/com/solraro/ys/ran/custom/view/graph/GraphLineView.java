@@ -49,10 +49,12 @@ public class GraphLineView extends View {
 
     public void setTotalvalue(int totalvalue) {
         this.maxValue = totalvalue;
+        this.spacingHeight = maxValue / averageValue;
     }
 
     public void setPjvalue(int pjvalue) {
         this.averageValue = pjvalue;
+        this.spacingHeight = maxValue / averageValue;
     }
 
     public void setMargint(int margint) {
