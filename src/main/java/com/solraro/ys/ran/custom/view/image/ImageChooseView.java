@@ -62,6 +62,7 @@ public class ImageChooseView extends FrameLayout {
             // pathCode defaults to 0 and selects the remote naming used by
             // OssUploadConfig.getPath.
             this.pathCode = ta.getInteger(0, 0);
+            ta.recycle();
         }
         init(context);
     }
@@ -94,6 +95,13 @@ public class ImageChooseView extends FrameLayout {
             public void onClick(View v) {
                 // Choosing again from the failure panel hides that panel while the picker is open.
                 upImg(ivReFa);
+            }
+        });
+        ivReUp.setOnClickListener(new OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                ivReFa.setVisibility(View.GONE);
+                upOss();
             }
         });
     }
@@ -170,6 +178,7 @@ public class ImageChooseView extends FrameLayout {
                             @Override
                             public void run() {
                                 ivProText.setText("上传完成");
+                                if (onImg != null) onImg.onImg(url);
                                 Log.e("url", url);
                                 Log.e("loop", Thread.currentThread().getName());
                                 ((Activity) getContext()).getWindow().getDecorView().requestLayout();
@@ -194,6 +203,12 @@ public class ImageChooseView extends FrameLayout {
 
     OnImg onImg;
     Handler handler;
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        isDestory = false;
+    }
 
     @Override
     protected void onDetachedFromWindow() {
