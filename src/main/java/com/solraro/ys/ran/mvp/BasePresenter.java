@@ -27,9 +27,9 @@ public class BasePresenter<T extends Iview> implements LifecycleObserver {
     }
 
     public void addDisposable(Disposable disposable) {
-        // A new container is started when none exists or the given disposable is already disposed.
+        // A new container is started when none exists or the current one is already disposed.
         // The previous container is replaced, not disposed.
-        if (compositeDisposable == null || disposable.isDisposed()) {
+        if (compositeDisposable == null || compositeDisposable.isDisposed()) {
             compositeDisposable = new CompositeDisposable();
         }
         compositeDisposable.add(disposable);
