@@ -1,5 +1,6 @@
 package com.solraro.ys.ran.mvp;
 
+import android.os.Looper;
 import android.util.Log;
 
 public class CrashHandler implements Thread.UncaughtExceptionHandler {
@@ -11,9 +12,9 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
 
     @Override
     public void uncaughtException(Thread t, Throwable e) {
-        // A crash with exactly this message is only logged. The previous handler is not called and
-        // the thread ends.
-        if(e.getMessage()!=null&&e.getMessage().equals(Constant.EXCEPTION_MVP_VIEW_NOT_ATTACHED)){
+        // A crash with exactly this message on a thread other than the main thread is only logged.
+        // The previous handler is not called and the thread ends.
+        if(t!=Looper.getMainLooper().getThread()&&e.getMessage()!=null&&e.getMessage().equals(Constant.EXCEPTION_MVP_VIEW_NOT_ATTACHED)){
             Log.e("mvp",Constant.EXCEPTION_MVP_VIEW_NOT_ATTACHED);
             return;
         }
