@@ -61,6 +61,9 @@ public abstract class HttpEventHandle implements HttpEvent {
 
     public void notShopMoney() {
 
+        if (activity == null && fragment.getActivity() == null) {
+            return;
+        }
         QuestionDialog dialog = new QuestionDialog(activity != null ? activity : fragment.getActivity());
         dialog.setTitle("余额不足")
                 .setLabel("余额不足，请先充值")
