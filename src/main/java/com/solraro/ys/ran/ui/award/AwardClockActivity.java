@@ -118,6 +118,8 @@ public class AwardClockActivity extends BaseActivity<AwardClockPresenter> implem
             //未签到
             if (entity.getIsSignIn() == 0) {
                 ivLock.setVisibility(View.VISIBLE);
+            } else {
+                ivLock.setVisibility(View.GONE);
             }
         } else {
             ivLock.setVisibility(View.GONE);
@@ -146,7 +148,7 @@ public class AwardClockActivity extends BaseActivity<AwardClockPresenter> implem
                 ivZanFa.setVisibility(View.VISIBLE);
                 // The ratio is taken at two decimal places and then scaled. For example, 1 of 4
                 // gives 0.25, so 25% done and 75% not done.
-                int biLie = (int) (ArithmeticUtils.div(attendance, allAttendance, 2) * 100);
+                int biLie = (int) Math.round(ArithmeticUtils.div(attendance, allAttendance, 2) * 100);
                 ivDkRen.setText(NumberUtil.numberGroup(attendance) + "人");
                 ivDkBi.setText("已打卡" + "(" + biLie + "%)");
                 ivWdk.setText(String.format("%d人未完成(%d%%)", noAttendance, (100 - biLie)));
@@ -294,17 +296,17 @@ public class AwardClockActivity extends BaseActivity<AwardClockPresenter> implem
 
     @Override
     public void initView(Intent intent, Bundle saved) {
-        // Without a login, the login screen opens and setup waits for its result under logCode.
-        if (!AppUser.isIsLogin()) {
-            ActivityUtil.toLogin(this, logCode);
-            return;
-        }
         ivBar.setMtClickListener(new ActivityUtil.OnMultiClickListener() {
             @Override
             public void onMultiClick(View v) {
                 ActivityUtil.toDeal(AwardClockActivity.this, DealType.CLOCK);
             }
         });
+        // Without a login, the login screen opens and setup waits for its result under logCode.
+        if (!AppUser.isIsLogin()) {
+            ActivityUtil.toLogin(this, logCode);
+            return;
+        }
         initPage();
     }
 
