@@ -49,10 +49,8 @@ public class CoinGiveRecordsActivity extends BaseActivity<CoinGiveRecordsPresent
 
     @Override
     public void initView(Intent intent, Bundle saved) {
-        // The container starts with the fragment for position 0. commitAllowingStateLoss does not
-        // throw after the state is saved, but such a commit can be lost on restore.
-        CoinGiveUpFragment fragment=CoinGiveUpFragment.newInstance(0);
-        getSupportFragmentManager().beginTransaction().replace(R.id.iv_container,fragment).commitAllowingStateLoss();
+        // The container starts with the fragment for position 0: adding the first tab selects it.
+        initTabLayout();
     }
 
     private void initTabLayout() {
