@@ -48,8 +48,7 @@ public class CoinHistoryActivity extends BaseActivity<CoinHistoryPresenter> {
                 if (presenter == null) {
                     return;
                 }
-                page = 0;
-                presenter.getPage(page);
+                presenter.getPage(0);
             }
         });
         ivRefresh.setOnLoadMoreListener(new OnLoadMoreListener() {
@@ -85,7 +84,8 @@ public class CoinHistoryActivity extends BaseActivity<CoinHistoryPresenter> {
             return;
         }
         boolean noMore = dataList == null || dataList.size() < AppConfig.getPageNum();
-        if (page == 0) {
+        boolean refresh = ivRefresh.isRefreshing() || (page == 0 && !ivRefresh.isLoading());
+        if (refresh) {
             if (noMore) {
                 ivRefresh.finishRefreshWithNoMoreData();
             } else {
@@ -100,7 +100,7 @@ public class CoinHistoryActivity extends BaseActivity<CoinHistoryPresenter> {
             }
             adapter.onLoad(dataList);
         }
-        page++;
+        page = refresh ? 1 : page + 1;
     }
 
     @Override
