@@ -209,11 +209,13 @@ public class DownActivity extends BaseActivity {
                 }
                 //数据库光标指向的是一个不存在的项
                 if (!c.moveToFirst()) {
+                    c.close();
                     showWebUrl();
                     finish();
                     return;
                 }
                 int status = c.getInt(c.getColumnIndex(DownloadManager.COLUMN_STATUS));
+                c.close();
                 switch (status) {
                     case DownloadManager.STATUS_FAILED:
 
