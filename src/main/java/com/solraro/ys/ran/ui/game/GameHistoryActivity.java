@@ -57,10 +57,9 @@ public class GameHistoryActivity extends BaseActivity<GameHistoryPresenter> {
                 if (presenter == null) {
                     return;
                 }
-                // A refresh restarts from the first page. The page number is bumped only once the
-                // result arrives in resultPage.
-                page = 0;
-                presenter.getPage(page);
+                // A refresh asks for the first page. The page number is set only once the result
+                // arrives in resultPage.
+                presenter.getPage(0);
             }
         });
 
@@ -94,19 +93,26 @@ public class GameHistoryActivity extends BaseActivity<GameHistoryPresenter> {
         }
 
         // A short or null page is taken as the last one. The no-more-data call is picked by
-        // whether this result was for page 0, which is checked before page is incremented below.
+        // whether this result answers a refresh or the first load, or a load-more.
+        boolean refresh = ivRefresh.isRefreshing() || (page == 0 && !ivRefresh.isLoading());
         if (dataList == null || dataList.size() < AppConfig.getPageNum()) {
-            if (page == 0) {
+            if (refresh) {
                 ivRefresh.finishRefreshWithNoMoreData();
             } else {
                 ivRefresh.finishLoadMoreWithNoMoreData();
             }
+        } else {
+            if (refresh) {
+                ivRefresh.finishRefresh();
+            } else {
+                ivRefresh.finishLoadMore();
+            }
         }
 
 
-        // Page 0 replaces the list, so a pull-to-refresh drops earlier items. Later pages are
+        // A refresh replaces the list, so a pull-to-refresh drops earlier items. Later pages are
         // appended.
-        if (page == 0) {
+        if (refresh) {
             adapter.onRefresh(dataList);
         } else {
             adapter.onLoad(dataList);
@@ -114,7 +120,7 @@ public class GameHistoryActivity extends BaseActivity<GameHistoryPresenter> {
 
         // Only a successful result advances the page. A failed load-more therefore asks for the
         // same page again.
-        page++;
+        page = refresh ? 1 : page + 1;
 
     }
 
