@@ -68,7 +68,7 @@ public class GameSpreadPresenter extends BasePresenter<GameSpreadActivity> {
                             }
                         }));
             }
-        }).observeOn(Schedulers.io())
+        }).observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<String>() {
                     @Override
