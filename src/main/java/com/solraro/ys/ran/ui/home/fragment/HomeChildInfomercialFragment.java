@@ -142,6 +142,7 @@ public class HomeChildInfomercialFragment extends BaseFragment<HomeChildInfomerc
 
         if (!isOk) {
             ivRefresh.finishLoadMore(false);
+            ivRefresh.finishRefresh(false);
             return;
         }
         if (dataList == null || dataList.size() == 0) {
@@ -212,7 +213,7 @@ public class HomeChildInfomercialFragment extends BaseFragment<HomeChildInfomerc
             if (ivRecycler == null) {
                 return;
             }
-            ivRefresh.autoRefresh();
+            ivRefresh.autoRefreshAnimationOnly();
             onRefresh();
         }
         if (message.what == 17) {
