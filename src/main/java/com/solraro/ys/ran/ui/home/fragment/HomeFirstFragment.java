@@ -274,7 +274,7 @@ public class HomeFirstFragment extends BaseFragment<HomeFirstPresenter> implemen
                 upView = ivGeng;
             }
             if (upView == null) {
-                return;
+                continue;
             }
             upView.setMsg(msg);
         }
