@@ -201,7 +201,7 @@ public class HomeManorFragment extends BaseFragment<HomeManorPresenter>
     public void setEventListener() {
         ActivityUtil.setViewClicks(this,
                 ivSetting, ivGetLiang, ivSell, ivHistory, ivTouWei, ivFenxiang, ivVip,
-                ivDeal, ivFxPyq, ivPai, ivPet, ivKaixing);
+                ivDeal, ivFxPyq, ivPai, ivPet, ivKaixing, ivToSell);
     }
 
     public void resultMessage(List<String> dataList) {
@@ -426,8 +426,8 @@ public class HomeManorFragment extends BaseFragment<HomeManorPresenter>
                 x = x < 0 ? 0 :
                         (x > parentWidth - ivOperator.getWidth() ? parentWidth - ivOperator.getWidth()
                                 : x);
-                y = (ivOperator.getY() < 0 ? 0 :
-                        (ivOperator.getY() + ivOperator.getHeight() > parentHeight ? parentHeight - ivOperator.getHeight()
+                y = (y < 0 ? 0 :
+                        (y > parentHeight - ivOperator.getHeight() ? parentHeight - ivOperator.getHeight()
                                 : y));
 
                 ivOperator.setX(x);
@@ -574,8 +574,8 @@ public class HomeManorFragment extends BaseFragment<HomeManorPresenter>
                 x = (x < 0 ? 0 :
                         (x > parentWidth - v.getWidth() ? parentWidth - v.getWidth()
                                 : x));
-                y = (v.getY() < 0 ? 0:
-                        (v.getY() + v.getHeight() > parentHeight ? parentHeight - v.getHeight()
+                y = (y < 0 ? 0:
+                        (y > parentHeight - v.getHeight() ? parentHeight - v.getHeight()
                                 : y));
 
                 v.setX(x);
