@@ -147,7 +147,7 @@ public class DiscoverRewardAdapter extends RecyclerView.Adapter<DiscoverRewardAd
         // insert, and then the oldest entry at the tail is dropped to bring it back to 20.
         if (dataList.size() > 20) {
             dataList.remove(dataList.size() - 1);
-            notifyItemRemoved(dataList.size() - 1);
+            notifyItemRemoved(dataList.size());
         }
         // Rebinds every row after the insert and trim.
         notifyItemRangeChanged(0, dataList.size());
