@@ -33,9 +33,11 @@ public class PetPublicAdapter extends RecyclerView.Adapter<PetPublicAdapter.View
     @Override
     public void onBindViewHolder(PetPublicAdapter.ViewHolder holder, int position) {
         Gson gson = new Gson();
+        holder.ivTitle.setText("");
+        holder.ivTime.setText("");
         try {
-            // Any exception from parsing or from the date conversion is swallowed, and the row's
-            // text views are left as they were.
+            // Any exception from parsing or from the date conversion is swallowed, and any of the
+            // row's text views not yet set stay blank.
             PetPublicNewsModel model = gson.fromJson(dataList.get(position), PetPublicNewsModel.class);
             holder.ivTitle.setText(model.getMessage());
             // msgDate must be numeric text; Long.valueOf throws on anything else. The pattern
