@@ -78,8 +78,11 @@ public class HomeEquitiesPresenter extends BasePresenter<HomeEquitiesFragment> i
         // Only the page request sets the busy flag, so only its code clears it here.
         if (requestCode == pageCode) {
             isOnPage = false;
+            getView().resultPage(null);
         }
-        getView().resultPage(null);
+        if (requestCode == exchangCode) {
+            getView().resultExchang(false);
+        }
         ToastUtil.show(getView(), error.message);
     }
 
