@@ -246,6 +246,9 @@ public class HomePetPresenter extends BasePresenter<HomePetFragment> implements 
             getView().resultPage(null);
         }
 
+        if (requestCode == tpageCode)
+            isOnPage = false;
+
         if (requestCode == dynamicCode) {//获取动态
             getView().resultDynamic(null, false);
         }
