@@ -174,6 +174,7 @@ public class ImChatActivity extends BaseActivity<ImChatPresenter> {
         // uid.
         ivBar.setIvTitle("");
         ivLoading.onLoading();
+        relationEntity = null;
         getImUserModel();
     }
 
@@ -226,6 +227,7 @@ public class ImChatActivity extends BaseActivity<ImChatPresenter> {
 
     ImCartAdapter adapter;
     MyLayoutManager linearLayoutManager;
+    private RecyclerView.OnScrollListener scrollListener;
     private void initAdapter(){
         linearLayoutManager = new MyLayoutManager(this,LinearLayoutManager.VERTICAL,true);
         ivRecycler.setLayoutManager(linearLayoutManager);
@@ -244,7 +246,10 @@ public class ImChatActivity extends BaseActivity<ImChatPresenter> {
             }
         });
         ivRecycler.setAdapter(adapter);
-        ivRecycler.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        if (scrollListener != null){
+            ivRecycler.removeOnScrollListener(scrollListener);
+        }
+        scrollListener = new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
@@ -255,7 +260,8 @@ public class ImChatActivity extends BaseActivity<ImChatPresenter> {
                     ivXin.setVisibility(View.GONE);
                 }
             }
-        });
+        };
+        ivRecycler.addOnScrollListener(scrollListener);
         resultResultModels();
 
         // Clears unread counts for this peer under the current account. The home list is adjusted
