@@ -86,6 +86,9 @@ public class ImFriendActivity extends BaseActivity<ImFriendPresenter> {
         if (!next) {
             if (page == 0) {
                 ivLoading.finishFail();
+                if (ivRefresh.isRefreshing()) {
+                    ivRefresh.finishRefresh(false);
+                }
             } else {
                 if (ivRefresh.isRefreshing()) {
                     ivRefresh.finishRefresh(false);
@@ -126,12 +129,13 @@ public class ImFriendActivity extends BaseActivity<ImFriendPresenter> {
     }
 
     /**
-     * Stores the query and restarts paging at 0, so the next getPage sends the new name from the
-     * first page. It always returns true, which dispatchKeyEvent relies on to consume the key.
+     * Stores the query, restarts paging at 0 and requests the first page for the new name.
+     * It always returns true, which dispatchKeyEvent relies on to consume the key.
      */
     public boolean onSearch() {
         name = ivEdit.getText().toString();
         page = 0;
+        getPage();
         return true;
     }
 
@@ -141,10 +145,10 @@ public class ImFriendActivity extends BaseActivity<ImFriendPresenter> {
 
     @Override
     public boolean dispatchKeyEvent(KeyEvent event) {
-        // Enter or the search key runs onSearch for every event carrying that key code, down and
-        // up alike. Because onSearch returns true, these keys never reach the default handling.
-        if ((event.getKeyCode() == KeyEvent.KEYCODE_ENTER || event.getKeyCode() == KeyEvent.KEYCODE_SEARCH) && onSearch()) {
-            return true;
+        // Enter or the search key runs onSearch once, when the key is released. Down and up events
+        // are both consumed, so these keys never reach the default handling.
+        if (event.getKeyCode() == KeyEvent.KEYCODE_ENTER || event.getKeyCode() == KeyEvent.KEYCODE_SEARCH) {
+            return event.getAction() != KeyEvent.ACTION_UP || onSearch();
         }
         return super.dispatchKeyEvent(event);
     }
