@@ -175,21 +175,27 @@ public class ImCartAdapter extends BaseAdapter<EMBaseHolder> {
         holder.ivTime.setText(DateUtil.timeToDate(Long.valueOf(data.getTime()), null, ""));
         // Images are requested at 200dp, converted to pixels, for both width and height.
         final int sz = SizeUtil.dp2px(200);
+        final String url = AppConfig.getImagePath(data.getMsg());
+        holder.ivImg.setTag(url);
         // downImage hands back a bitmap instead of binding the view itself. The listener sets the
         // bitmap on success and the fail drawable on failure.
         ImageLoader.getInstance().downImage(context, GlideOptions.Builder.newInstance()
                 .setWidth(sz)
                 .setHeight(sz)
-                .setUrl(AppConfig.getImagePath(data.getMsg()))
+                .setUrl(url)
                 .setDownListener(new DownListener() {
                     @Override
                     public void onSuccess(Bitmap bitmap) {
-                        holder.ivImg.setImageBitmap(bitmap);
+                        if (url.equals(holder.ivImg.getTag())) {
+                            holder.ivImg.setImageBitmap(bitmap);
+                        }
                     }
 
                     @Override
                     public void onFail(String error) {
-                        holder.ivImg.setImageResource(R.drawable.ic_vactor_image_fail);
+                        if (url.equals(holder.ivImg.getTag())) {
+                            holder.ivImg.setImageResource(R.drawable.ic_vactor_image_fail);
+                        }
                     }
                 }).builder());
         holder.ivImg.setOnClickListener(new ActivityUtil.OnMultiClickListener() {
@@ -214,19 +220,25 @@ public class ImCartAdapter extends BaseAdapter<EMBaseHolder> {
         holder.ivTime.setText(DateUtil.timeToDate(Long.valueOf(data.getTime()), null, ""));
 
         final int sz = SizeUtil.dp2px(200);
+        final String url = AppConfig.getImagePath(data.getMsg());
+        holder.ivImg.setTag(url);
         ImageLoader.getInstance().downImage(context, GlideOptions.Builder.newInstance()
                         .setWidth(sz)
                         .setHeight(sz)
-                        .setUrl(AppConfig.getImagePath(data.getMsg()))
+                        .setUrl(url)
                         .setDownListener(new DownListener() {
                             @Override
                             public void onSuccess(Bitmap bitmap) {
-                                holder.ivImg.setImageBitmap(bitmap);
+                                if (url.equals(holder.ivImg.getTag())) {
+                                    holder.ivImg.setImageBitmap(bitmap);
+                                }
                             }
 
                             @Override
                             public void onFail(String error) {
-                                holder.ivImg.setImageResource(R.drawable.ic_vactor_image_fail);
+                                if (url.equals(holder.ivImg.getTag())) {
+                                    holder.ivImg.setImageResource(R.drawable.ic_vactor_image_fail);
+                                }
                             }
                         }).builder()
         );
