@@ -168,15 +168,21 @@ public class ImTencentAdapter extends BaseAdapter<EMBaseHolder> {
         int wh = SizeUtil.dp2px(200);
         // If the download fails, a placeholder icon is shown instead of leaving the image area
         // blank.
-        ImageLoader.getInstance().downImage(context, GlideOptions.Builder.newInstance().setWidth(wh).setHeight(wh).setUrl(AppConfig.getImagePath(model.getMsg())).setDownListener(new DownListener() {
+        final String url = AppConfig.getImagePath(model.getMsg());
+        holder.ivImg.setTag(url);
+        ImageLoader.getInstance().downImage(context, GlideOptions.Builder.newInstance().setWidth(wh).setHeight(wh).setUrl(url).setDownListener(new DownListener() {
             @Override
             public void onSuccess(Bitmap bitmap) {
-                holder.ivImg.setImageBitmap(bitmap);
+                if (url.equals(holder.ivImg.getTag())) {
+                    holder.ivImg.setImageBitmap(bitmap);
+                }
             }
 
             @Override
             public void onFail(String error) {
-                holder.ivImg.setImageResource(R.drawable.ic_vactor_image_fail);
+                if (url.equals(holder.ivImg.getTag())) {
+                    holder.ivImg.setImageResource(R.drawable.ic_vactor_image_fail);
+                }
             }
         }).builder());
         holder.ivImg.setOnClickListener(new ActivityUtil.OnMultiClickListener() {
@@ -194,15 +200,21 @@ public class ImTencentAdapter extends BaseAdapter<EMBaseHolder> {
         holder.ivTime.setText(DateUtil.timeToDate(model.getTime(), null, ""));
 
         int wh = SizeUtil.dp2px(200);
-        ImageLoader.getInstance().downImage(context, GlideOptions.Builder.newInstance().setWidth(wh).setHeight(wh).setUrl(AppConfig.getImagePath(model.getMsg())).setDownListener(new DownListener() {
+        final String url = AppConfig.getImagePath(model.getMsg());
+        holder.ivImg.setTag(url);
+        ImageLoader.getInstance().downImage(context, GlideOptions.Builder.newInstance().setWidth(wh).setHeight(wh).setUrl(url).setDownListener(new DownListener() {
             @Override
             public void onSuccess(Bitmap bitmap) {
-                holder.ivImg.setImageBitmap(bitmap);
+                if (url.equals(holder.ivImg.getTag())) {
+                    holder.ivImg.setImageBitmap(bitmap);
+                }
             }
 
             @Override
             public void onFail(String error) {
-                holder.ivImg.setImageResource(R.drawable.ic_vactor_image_fail);
+                if (url.equals(holder.ivImg.getTag())) {
+                    holder.ivImg.setImageResource(R.drawable.ic_vactor_image_fail);
+                }
             }
         }).builder());
         holder.ivImg.setOnClickListener(new ActivityUtil.OnMultiClickListener() {
@@ -227,7 +239,7 @@ public class ImTencentAdapter extends BaseAdapter<EMBaseHolder> {
         Gson gson = new Gson();
         try {
             // A null or empty msg makes Gson return null. The getter below then throws, and the
-            // catch leaves the row as previously bound.
+            // catch clears the row's content.
             TencentImageText imageText = gson.fromJson(model.getMsg(), TencentImageText.class);
             holder.ivTitle.setText(imageText.getTitle());
             holder.ivContent.setText(imageText.getContent());
@@ -255,6 +267,11 @@ public class ImTencentAdapter extends BaseAdapter<EMBaseHolder> {
             holder.ivTime.setText(DateUtil.timeToDate(model.getTime(), null, ""));
         } catch (Exception e) {
             // malformed message content is ignored
+            holder.ivTitle.setText("");
+            holder.ivContent.setText("");
+            holder.ivImg.setVisibility(View.GONE);
+            holder.ivHref.setVisibility(View.GONE);
+            holder.ivTime.setText("");
         }
     }
 
@@ -306,10 +323,14 @@ public class ImTencentAdapter extends BaseAdapter<EMBaseHolder> {
                         }
                     }
                 });
-                holder.ivContainer.addView(textView, LinearLayout.LayoutParams.MATCH_PARENT, SizeUtil.px2dp(35));
+                holder.ivContainer.addView(textView, LinearLayout.LayoutParams.MATCH_PARENT, SizeUtil.dp2px(35));
             }
         } catch (Exception e) {
             // malformed message content is ignored
+            holder.ivTitle.setText("");
+            holder.ivImg.setVisibility(View.GONE);
+            holder.ivContainer.removeAllViews();
+            holder.ivTime.setText("");
         }
     }
 
