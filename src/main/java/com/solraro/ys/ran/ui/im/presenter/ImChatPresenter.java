@@ -38,14 +38,14 @@ public class ImChatPresenter extends BasePresenter<ImChatActivity> implements Re
 
                     @Override
                     public void onError() {
-
+                        ToastUtil.show(getView(), entity.getMsg());
                     }
                 });
             }
 
             @Override
             public void onFail(int requestCode, HttpExceptionHandler.ResponseThrowable error, Object data) {
-
+                ToastUtil.show(getView(), error.message);
             }
 
             @Override
