@@ -54,6 +54,7 @@ public class LooksLocationActivity extends BaseActivity<LooksLocationPresenter> 
             if(posLoading==1){
                 return;
             }
+            posLoading = 1;
             ivPro.setVisibility(View.VISIBLE);
             AmapManger.startLocation();
         }
