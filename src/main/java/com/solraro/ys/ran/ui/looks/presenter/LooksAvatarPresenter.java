@@ -63,7 +63,7 @@ public class LooksAvatarPresenter extends BasePresenter<LooksAvatarActivity>  im
                             }
                         }));
             }
-        }).observeOn(Schedulers.io())
+        }).observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<String>() {
                     @Override
