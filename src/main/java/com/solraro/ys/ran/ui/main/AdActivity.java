@@ -95,6 +95,7 @@ public class AdActivity extends BaseActivity<AdPresenter> implements View.OnClic
         // launch and until a download succeeds.
         File file = new File(getFilesDir(), "splash/launch.jpg");
         if(file.exists()){
+            ivImbk.setVisibility(View.VISIBLE);
             ImageLoader.getInstance().loadImage(this, GlideOptions.Builder.newInstance().setFile(file).setImageView(ivImbk).setDiskCacheStrategy(DiskCacheStrategy.NONE).builder());
         }
 
