@@ -61,7 +61,7 @@ public class SplashActivity extends BaseActivity<SplashPresenter> {
     @BindView(R.id.iv_img)
     ImageView ivImg;
 
-    private boolean isResult;
+    private volatile boolean isResult;
     private LaunchModel apkInfo;
 
     private NotifyExtraModel extraModel;
