@@ -33,6 +33,7 @@ import com.solraro.ys.ran.R;
 import com.solraro.ys.ran.config.AppConfig;
 import com.solraro.ys.ran.custom.baseadapter.base.BaseFooter;
 import com.solraro.ys.ran.custom.baseadapter.intefraces.OnLoadListener;
+import com.solraro.ys.ran.custom.toast.ToastUtil;
 import com.solraro.ys.ran.custom.view.RounTextView;
 import com.solraro.ys.ran.mvp.BaseActivity;
 import com.solraro.ys.ran.ui.map.adapter.MapPoiAdapter;
@@ -173,6 +174,8 @@ public class MapPoiActivity extends BaseActivity {
             // Only result code 1000 with a non-null result counts as success; anything else
             // reports a load failure.
             if (code == 1000 && poiResult != null) {
+                // A result for another area than the one searched now belongs to an earlier search.
+                if (poiResult.getBound() != null && !poiResult.getBound().equals(search.getBound())) return;
                 List<PoiItem> pois = poiResult.getPois();
                 // A page shorter than AppConfig.getPageNum(), or a missing list, ends paging.
                 if (pois == null || pois.size() < AppConfig.getPageNum()) {
@@ -355,6 +358,7 @@ public class MapPoiActivity extends BaseActivity {
                 aMap.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, 16));
             } else {
                 String errText = "定位失败," + aMapLocation.getErrorCode() + ": " + aMapLocation.getErrorInfo();
+                ToastUtil.show(MapPoiActivity.this, errText);
             }
         }
     }
