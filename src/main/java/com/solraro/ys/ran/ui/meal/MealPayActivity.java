@@ -73,7 +73,9 @@ public class MealPayActivity extends BaseActivity<MealPayPresenter> implements V
         }
         this.dataList = data;
         ivLoading.finishAll(true);
-        ivPrice.setText(NumberUtil.formatMoney(data.get(0).getDiscountPrice()));
+        if (!data.isEmpty()) {
+            ivPrice.setText(NumberUtil.formatMoney(data.get(0).getDiscountPrice()));
+        }
         adapter = new MealPayAdapter(data, type, this);
         ivRecycler.setAdapter(adapter);
         ivRecycler.setLayoutManager(new LinearLayoutManager(this));
