@@ -218,6 +218,9 @@ public class MealHourActFragment extends BaseFragment<MealHourActPresenter> impl
             });
 
         } else {
+            ivEdit.setOnClickListener(null);
+            ivEdit.setFocusable(true);
+            ivEdit.setFocusableInTouchMode(true);
             ivEdit.setHint(minTime + "~" + maxTime + "小时");
         }
 
