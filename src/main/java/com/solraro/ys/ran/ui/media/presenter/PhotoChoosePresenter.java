@@ -61,6 +61,7 @@ public class PhotoChoosePresenter extends BasePresenter<PhotoChooseActivity> {
                     emitter.onComplete();
                     return;
                 }
+                try {
                 while (cursor.moveToNext()){
                     MediaModel mediaModel =new MediaModel();
 
@@ -101,6 +102,9 @@ public class PhotoChoosePresenter extends BasePresenter<PhotoChooseActivity> {
                     // Each row is pushed as soon as it is read, so the grid fills as the query
                     // goes rather than all at the end.
                     emitter.onNext(mediaModel);
+                }
+                } finally {
+                    cursor.close();
                 }
                 emitter.onComplete();
             }
