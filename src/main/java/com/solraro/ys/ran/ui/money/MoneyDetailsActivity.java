@@ -79,7 +79,7 @@ public class MoneyDetailsActivity extends BaseActivity<MoneyDetailsPresenter> im
 	@Override
 	public void initView(Intent intent, Bundle savedInstanceState) {
 		Drawable drawable= getResources().getDrawable(R.drawable.ic_clock_in);
-		drawable.setBounds(18,18,18,18);
+		drawable.setBounds(0,0,18,18);
 		orderManager.setCompoundDrawables(drawable,null,null,null);
 		initRecycler();
 		ivLoading.addReLoadingListener(new ActivityUtil.OnMultiClickListener() {
