@@ -37,6 +37,8 @@ import com.solraro.ys.ran.utils.ActivityUtil;
 import com.solraro.ys.ran.utils.ArithmeticUtils;
 import com.solraro.ys.ran.utils.NumberUtil;
 
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -275,6 +277,10 @@ public class MoneyUpActivity extends BaseActivity<MoneyUpPresenter> implements V
         if(entity==null){
             return;
         }
+        if(ivLongWeb!=null){
+            ivLongWeb.clearSelf();
+            ivLongWeb=null;
+        }
         ivLongContainer.removeAllViews();
         ivLongContainer.setVisibility(View.VISIBLE);
         ivLongWeb=new WebLongZhifuView(this);
@@ -302,22 +308,30 @@ public class MoneyUpActivity extends BaseActivity<MoneyUpPresenter> implements V
         if(type==2){
             // the order url holds JSON form fields that are posted to the referer
             JSONObject params= JSON.parseObject(entity.getUrl());
-            // Fields go in this fixed order and values are appended as they are, without URL
-            // encoding; a key absent from the JSON appends the text null.
+            // Fields go in this fixed order and values are URL encoded as UTF-8; a key absent
+            // from the JSON appends the text null.
             StringBuilder builder=new StringBuilder();
-            builder.append("pay_memberid=").append(params.get("pay_memberid"))
-                    .append("&pay_orderid=").append(params.get("pay_orderid"))
-                    .append("&pay_applydate=").append(params.get("pay_applydate"))
-                    .append("&pay_bankcode=").append(params.get("pay_bankcode"))
-                    .append("&pay_notifyurl=").append(params.get("pay_notifyurl"))
-                    .append("&pay_callbackurl=").append(params.get("pay_callbackurl"))
-                    .append("&pay_amount=").append(params.get("pay_amount"))
-                    .append("&pay_md5sign=").append(params.get("pay_md5sign"))
-                    .append("&pay_productname=").append(params.get("pay_productname"));
+            builder.append("pay_memberid=").append(formValue(params.get("pay_memberid")))
+                    .append("&pay_orderid=").append(formValue(params.get("pay_orderid")))
+                    .append("&pay_applydate=").append(formValue(params.get("pay_applydate")))
+                    .append("&pay_bankcode=").append(formValue(params.get("pay_bankcode")))
+                    .append("&pay_notifyurl=").append(formValue(params.get("pay_notifyurl")))
+                    .append("&pay_callbackurl=").append(formValue(params.get("pay_callbackurl")))
+                    .append("&pay_amount=").append(formValue(params.get("pay_amount")))
+                    .append("&pay_md5sign=").append(formValue(params.get("pay_md5sign")))
+                    .append("&pay_productname=").append(formValue(params.get("pay_productname")));
             ivLongWeb.postUrl(entity.getReferer(),builder.toString().getBytes(StandardCharsets.UTF_8));
             return;
         }
         ivLongWeb.setData(entity.getReferer(),entity.getUrl());
+    }
+    private static String formValue(Object value){
+        String text=String.valueOf(value);
+        try {
+            return URLEncoder.encode(text,"UTF-8");
+        } catch (UnsupportedEncodingException e) {
+            return text;
+        }
     }
     /**
      * Does nothing unless isOk and moneyYu are set; on success returns MONEY_NUM with RESULT_OK
@@ -712,6 +726,10 @@ public class MoneyUpActivity extends BaseActivity<MoneyUpPresenter> implements V
     public void resultTigerPay(OrderResultEntity entity,int type){
         if(entity==null){
             return;
+        }
+        if(ivLongWeb!=null){
+            ivLongWeb.clearSelf();
+            ivLongWeb=null;
         }
         ivLongContainer.removeAllViews();
         ivLongContainer.setVisibility(View.VISIBLE);
