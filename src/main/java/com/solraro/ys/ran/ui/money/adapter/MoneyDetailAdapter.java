@@ -42,6 +42,8 @@ public class MoneyDetailAdapter extends BaseAdapter<MoneyDetailAdapter.ViewHolde
         if (data.getAmount() >= 0) {
             money = "+" + money;
             holder.avPrice.setSelected(true);
+        } else {
+            holder.avPrice.setSelected(false);
         }
         holder.avPrice.setText(money);
         // The balance is labelled as remaining points.
