@@ -40,6 +40,8 @@ public class MoneyShopBalanceAdapter extends BaseAdapter<MoneyShopBalanceAdapter
         if (data.getAmount() > 0) {
             price = "+" + price;
             holder.avPrice.setSelected(true);
+        } else {
+            holder.avPrice.setSelected(false);
         }
         holder.avPrice.setText(price);
         // The balance is shown after the label meaning "balance".
