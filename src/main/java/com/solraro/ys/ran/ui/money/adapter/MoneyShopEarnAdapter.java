@@ -42,6 +42,8 @@ public class MoneyShopEarnAdapter extends BaseAdapter<MoneyShopEarnAdapter.ViewH
         if (data.getAmount() > 0) {
             price = "+" + price;
             holder.avPrice.setSelected(true);
+        } else {
+            holder.avPrice.setSelected(false);
         }
         holder.avPrice.setText(price);
         // Unlike the other turnover adapters, the balance is shown as a bare number with no label.
