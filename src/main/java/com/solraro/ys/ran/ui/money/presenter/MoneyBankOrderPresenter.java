@@ -147,7 +147,7 @@ public class MoneyBankOrderPresenter extends BasePresenter<MoneyBankOrderActivit
                         }));
             }
         }).
-                observeOn(Schedulers.io())
+                observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<String>() {
                     @Override
