@@ -163,6 +163,15 @@ public class PetCatActivity extends BaseActivity<PetCatPresenter> implements Vie
     }
 
     @Override
+    protected void onDestroy() {
+        if (comPosite != null) {
+            comPosite.dispose();
+            comPosite = null;
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void setEventListener() {
 
         ActivityUtil.setViewClicks(this, new View[]{ivMaoCong, ivEmpiricalValue, ivNew, ivHongBao, ivGradeGet, ivDeal, ivRed, ivJiaoYi, ivExperienceTitle, ivConvert, ivMaoLing});
