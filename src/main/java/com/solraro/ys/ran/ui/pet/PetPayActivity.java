@@ -182,7 +182,7 @@ public class PetPayActivity extends BaseActivity<PetPayPresenter> implements Vie
             ivBar.setIvTitle("购买猫崽");
             ivLabel.setText("猫崽单价");
             ivUnit.setText("元/只");
-            ivMaoWo.setVisibility(View.GONE);
+            ivMaoWo.setVisibility(View.VISIBLE);
             ivMaoWoNum.setText(String.valueOf(data.getCatNestNum()));
 
             unitPrice = data.getKittenPrice();
