@@ -57,11 +57,11 @@ public class PetTradingFloorAdapter extends RecyclerView.Adapter<PetTradingFloor
         for (int i = 0; i < dataList.size(); i++) {
             GiveRecordResult data = dataList.get(i);
             if (data.getRecordId().equals(recordId)) {
-                // The count is taken before removal. It covers the row at i and every row after
+                // The count is taken after removal. It covers the row now at i and every row after
                 // it, so the later rows are rebound at their shifted positions. For example, with
-                // 5 rows and i = 1, length is 4.
-                int length = dataList.size() - i;
+                // 5 rows and i = 1, length is 3.
                 dataList.remove(i);
+                int length = dataList.size() - i;
                 notifyItemRemoved(i);
                 notifyItemRangeChanged(i, length);
                 return;
@@ -76,6 +76,8 @@ public class PetTradingFloorAdapter extends RecyclerView.Adapter<PetTradingFloor
         // Status 1 is the only status that gets a click handler. Status 2 shows as cancelled and
         // any other value shows as already obtained, both with the button disabled.
         if (giveStatus == 1) {
+            holder.dpGet.setText(holder.dpGetText);
+            holder.dpGet.setEnabled(true);
             holder.dpGet.setOnClickListener(new ActivityUtil.OnMultiClickListener() {
                 @Override
                 public void onMultiClick(View v) {
@@ -155,6 +157,7 @@ public class PetTradingFloorAdapter extends RecyclerView.Adapter<PetTradingFloor
     class ViewHolder extends RecyclerView.ViewHolder {
         RoundedImageView ivAvatar;
         TextView ivNickname, ivTitle, ivSurplus, ivPrice, ivWei, dpGet;
+        CharSequence dpGetText;
 
 
         public ViewHolder(View itemView) {
@@ -166,6 +169,7 @@ public class PetTradingFloorAdapter extends RecyclerView.Adapter<PetTradingFloor
             ivPrice = (TextView) itemView.findViewById(R.id.dp_price);
             ivWei = (TextView) itemView.findViewById(R.id.dp_wei);
             dpGet = (TextView) itemView.findViewById(R.id.dp_get);
+            dpGetText = dpGet.getText();
         }
     }
 }
