@@ -100,9 +100,9 @@ public class PetTradingMyFragment extends BaseFragment<PetTradingMyPresenter> {
 
     public void resultPage(List<MyKittenPurchaseOrderEntity> dataList, boolean ok) {
         if (!ok) {//失败
-            // The full-screen failure state is used only when the first page fails. Later pages
-            // only close the refresh and load-more indicators.
-            if (time == 0L) {
+            // The full-screen failure state is used only when no page has loaded yet. Later pages
+            // and refreshes only close the refresh and load-more indicators.
+            if (adapter == null) {
                 ivLoading.finishFail();
             }
             if (ivRefresh.isRefreshing()) {
