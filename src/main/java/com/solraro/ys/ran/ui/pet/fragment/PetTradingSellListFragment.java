@@ -104,7 +104,7 @@ public class PetTradingSellListFragment extends BaseFragment<PetTradingSellListP
     public void resultPage(List<PetMySellModel> dataList, boolean isOk) {
         if (!isOk) {
             // The full-screen failure state is used only when no page has loaded yet.
-            if(page == 0)
+            if(adapter == null)
                 ivLoading.finishFail();
             if (ivRefresh.isRefreshing())
                 ivRefresh.finishRefresh(false);
