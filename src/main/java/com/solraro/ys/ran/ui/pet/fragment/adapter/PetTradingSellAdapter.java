@@ -51,6 +51,7 @@ public class PetTradingSellAdapter extends RecyclerView.Adapter<PetTradingSellAd
         //给ViewHolder设置元素
         //根据按钮状态，设置按钮显示状态和事件
         if (data.getRecordStatus() == 1) {
+            holder.btnCancel.setText(holder.cancelText);
             // recordStatus 1 means the transfer is still open, 2 means it was cancelled, and any
             // other value means it has ended.
             View.OnClickListener listener;
@@ -100,8 +101,10 @@ public class PetTradingSellAdapter extends RecyclerView.Adapter<PetTradingSellAd
 
         } else if (data.getRecordStatus() == 2) {//已取消
             holder.btnCancel.setText("已取消");
+            holder.btnCancel.setOnClickListener(null);
         } else {//已结束
             holder.btnCancel.setText("已结束");
+            holder.btnCancel.setOnClickListener(null);
         }
         // Every row gets a click listener, but only giveType 3 reacts.
         holder.itemView.setOnClickListener(new ActivityUtil.OnMultiClickListener() {
@@ -205,6 +208,7 @@ public class PetTradingSellAdapter extends RecyclerView.Adapter<PetTradingSellAd
          * 取消转增
          */
         TextView btnCancel;
+        CharSequence cancelText;
 
 
         public ViewHolder(View itemView) {
@@ -214,6 +218,7 @@ public class PetTradingSellAdapter extends RecyclerView.Adapter<PetTradingSellAd
             ivTitle = itemView.findViewById(R.id.dp_title);
             ivPrice = itemView.findViewById(R.id.dp_price);
             btnCancel = itemView.findViewById(R.id.btn_cancel);
+            cancelText = btnCancel.getText();
         }
     }
 }
