@@ -297,7 +297,7 @@ public class PetHomePresenter extends BasePresenter<PetHomeActivity> implements 
 
                 @Override
                 public void onError() {
-                    getView().resultPage(null);
+                    getView().resultPetModel(null);
                     ToastUtil.show(getView(), entity.getMsg());
                 }
             });
