@@ -220,9 +220,9 @@ public class ProfitDetailActivity extends BaseLoginActivity<ProfitDetailPresente
         int status = detail.getBrowseStatus();
         int browseType = detail.getBrowseType();
 
-        // For status > 0 only delete is offered. Otherwise browseType chooses between the resume
+        // For status <= 0 (ended) only delete is offered. Otherwise browseType chooses between the resume
         // and pause labels.
-        if(status>0){
+        if(status<=0){
             bars = new String[]{"删除"};
         }else {
             if(browseType>0){
