@@ -30,6 +30,7 @@ import com.solraro.ys.ran.widget.dialog.VideoAccountDialog;
 import com.tb.mob.TbManager;
 import com.tb.mob.bean.RewardPosition;
 
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -212,7 +213,7 @@ public class ProfitVideoFragment extends BaseFragment<ProfitVideoPresenter> impl
         if (mediaData != null) {
             List<GameBrowseNum> types = mediaData.getNums();
             if (types == null || types.size() == 0) {
-                return;
+                types = Collections.emptyList();
             }
             for (int i = 0; i < types.size(); i++) {
                 GameBrowseNum gameBrowseNum = types.get(i);
