@@ -60,17 +60,17 @@ public class ProfitMangerAdapter extends RecyclerView.Adapter<ProfitMangerAdapte
         holder.dpWei.setText(NumberUtil.formatMoney(data.getRemainingAmount()) + "元");
 
         // Same status rules as ProfitDetailActivity: the label follows resultPage and the offered
-        // actions follow initBottom, where status > 0 leaves only delete.
+        // actions follow initBottom, where status <= 0 leaves only delete.
         if (status > 0) {
             holder.dpState.setText(browseType > 0 ? "暂停中" : "进行中");
         } else {
             holder.dpState.setText("已结束");
         }
-        int running = status > 0 ? View.GONE : View.VISIBLE;
+        int running = status > 0 ? View.VISIBLE : View.GONE;
         holder.dpModify.setVisibility(running);
         holder.dpAddNum.setVisibility(running);
         holder.dpCancel.setVisibility(running);
-        holder.dpState.setEnabled(status <= 0);
+        holder.dpState.setEnabled(status > 0);
         holder.dpState.setSelected(browseType > 0);
 
         holder.itemView.setOnClickListener(new ActivityUtil.OnMultiClickListener() {
