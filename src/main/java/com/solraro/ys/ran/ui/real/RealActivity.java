@@ -40,6 +40,7 @@ public class RealActivity extends BaseActivity<RealPresenter> implements View.On
     @Override public void onClick(View v) {
         if (v == ivIdentity){
             UserEntity entity = AppUser.getUserEntity();
+            if (entity == null) return;
             // Without an identity id, the user must first accept the conditions dialog. With one,
             // the identity screen opens directly on its verified page.
             if (TextUtils.isEmpty(entity.getIdentityId())){
