@@ -388,7 +388,9 @@ public class RebateDetailActivity extends BaseActivity<RebateDetailPresenter> im
         List<String> tem = new ArrayList<>();
         // Falls back to the banner images when there are no detail figures.
         if (detailModel.getFigures() == null || detailModel.getFigures().size() == 0) {
-            tem.addAll(detailModel.getImgs());
+            if (detailModel.getImgs() != null) {
+                tem.addAll(detailModel.getImgs());
+            }
         } else {
             tem.addAll(detailModel.getFigures());
         }
