@@ -103,11 +103,11 @@ public class RebateOrderListActivity extends BaseActivity<RebateOrderListPresent
                 // claiming everything of the current shop type.
                 if (position == 0) {
                     condition = 0;
-                    fragment.setCondition(condition);
+                    if (fragment != null) fragment.setCondition(condition);
                 }
                 if (position == 1) {
                     condition = 1;
-                    fragment.setCondition(condition);
+                    if (fragment != null) fragment.setCondition(condition);
                 }
                 if (position == 2) {
                     // The result comes back through resultAuto, which refreshes the current
