@@ -158,9 +158,10 @@ public class RebateSpreadImgActivity extends BaseActivity<RebateSpreadImgPresent
         // Page margin is 1/40 of the screen width, for example 1080 / 40 = 27 px on each side.
         int width = SizeUtil.getScreenWidth();
         int pec = width/40;
-        // The offscreen limit equals the image count, so no page is detached when it scrolls out
+        // The offscreen limit equals the image count (at least 1, the smallest limit ViewPager2
+        // accepts), so no page is detached when it scrolls out
         // of view. saveImage relies on this when it asks the adapter for the current page's view.
-        ivBanner.getViewPager2().setOffscreenPageLimit(detailModel.getImgs().size());
+        ivBanner.getViewPager2().setOffscreenPageLimit(Math.max(1, detailModel.getImgs().size()));
         adapter = new RebateSpreadImgAdapter(detailModel);
         ivBanner.setPageMargin(pec,pec)
                 .setAutoPlay(false)
