@@ -136,9 +136,9 @@ public class RelationApplyActivity extends BaseActivity<RelationApplyPresenter> 
             ivRefuseMsg.setVisibility(View.GONE);
         }
 
-        // The edit box and operator buttons are shown only when isApplyer is 0 and status is 1.
+        // The edit box and operator buttons are shown only when isApplyer is 0 and status is 0.
         // Otherwise both are hidden.
-        if (data.getIsApplyer() == 0 && data.getStatus() == 1) {
+        if (data.getIsApplyer() == 0 && data.getStatus() == 0) {
             ivOperator.setVisibility(View.VISIBLE);
             ivEdit.setVisibility(View.VISIBLE);
         } else {
