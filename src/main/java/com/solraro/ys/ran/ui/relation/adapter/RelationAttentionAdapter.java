@@ -129,11 +129,11 @@ public class RelationAttentionAdapter extends RecyclerView.Adapter<RelationAtten
             FollowMyEntity data = dataList.get(i);
             if (data.getUid() == account) {
                 int follow = data.getFollow();
-                // The return leaves the whole method, so later rows with the same uid are not
+                // The continue skips only this row, so later rows with the same uid are still
                 // checked.
                 if (follow < 2) {
                     //还未有关注状态；取消关注不影响UI
-                    return;
+                    continue;
                 }
                 follow = follow - 2;
                 if (!isOk) {
