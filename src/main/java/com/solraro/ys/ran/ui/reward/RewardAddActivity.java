@@ -278,9 +278,9 @@ public class RewardAddActivity extends BaseActivity<RewardAddPresenter> implemen
                     }
 
                     // The new unit price in hundredths. For example, a raise of 0.5 on 150 gives
-                    // 200. The cast drops any fractional part.
+                    // 200. The result is rounded to the nearest whole hundredth.
                     double houPrice = (pc * 100) + danPrice;
-                    Long houLong = (long) houPrice;
+                    Long houLong = Math.round(houPrice);
                     ivHou.setText(NumberUtil.formatMoney(houLong) + "元");
 
 
@@ -289,7 +289,7 @@ public class RewardAddActivity extends BaseActivity<RewardAddPresenter> implemen
                     double moneyAll = ArithmeticUtils.mul(pc, residue, 2);
                     payMoney = String.valueOf(moneyAll);
                     // Converted to hundredths so both modes pass the dialog the same unit.
-                    mustPay = (long) (moneyAll * 100);
+                    mustPay = Math.round(moneyAll * 100);
 
                     ivMoney.setText(residue + "*" + String.valueOf(pc) + "=" + payMoney + "元");
 
