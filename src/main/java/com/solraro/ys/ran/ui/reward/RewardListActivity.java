@@ -86,7 +86,7 @@ public class RewardListActivity extends BaseActivity<RewardListPresenter> implem
      * Needs initView to have run first, because normalFragment is only created in initTab.
      */
     public void doSearchType(String keyName, int keyType) {
-        ivPager.setCurrentItem(0);
+        ivPager.setCurrentItem(1);
         normalFragment.doSearchType(keyName, keyType);
     }
 
