@@ -149,8 +149,8 @@ public class RewardDetailTopAdapter extends DelegateAdapter.Adapter<RewardDetail
                 // back.
                 RewardDetailActivity activity = (RewardDetailActivity) context;
                 if (activity.isFinishing()) return;
-                // toggles the lowest bit of the follow state
-                int af = ~entity.getFollow() & 1;
+                // any followed state requests an unfollow, otherwise a follow
+                int af = entity.getFollow() > 0 ? 0 : 1;
                 activity.getPresenter().followUser(af, entity.getUid());
             }
         });
@@ -224,8 +224,8 @@ public class RewardDetailTopAdapter extends DelegateAdapter.Adapter<RewardDetail
     }
 
     public void resultFollow() {
-        // Flips only the lowest bit: 0 becomes 1, 1 becomes 0, and 2 becomes 1.
-        int af = ~entity.getFollow() & 1;
+        // 0 becomes 1, and any followed state (1 or 2) becomes 0.
+        int af = entity.getFollow() > 0 ? 0 : 1;
         entity.setFollow(af);
         initFollow();
     }
