@@ -254,6 +254,7 @@ public class RewardMyListFragment extends BaseFragment<RewardMyListPresenter> {
                     break;
                 case 1:
                     ivRefresh.finishLoadMore(false);
+                    break;
                 case 2:
                     ivRefresh.finishLoadMoreWithNoMoreData();
                     break;
