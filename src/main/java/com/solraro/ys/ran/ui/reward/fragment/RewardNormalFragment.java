@@ -235,6 +235,7 @@ public class RewardNormalFragment extends BaseFragment<RewardNormalPresenter> im
         popWindow.setSelect(0);
         ivCategoryText.setText(categoryTitles.get(0));
         tabPos = 0;
+        toZhong();
         changeButton();
         ivLoading.onLoading();
         if (ivRefresh.isRefreshing()) ivRefresh.setRefreshing(false);
@@ -451,6 +452,7 @@ public class RewardNormalFragment extends BaseFragment<RewardNormalPresenter> im
         getActivity().dispatchTouchEvent(MotionEvent.obtain(SystemClock.uptimeMillis(), SystemClock.uptimeMillis(), MotionEvent.ACTION_CANCEL, 0, 0, 0));
         // The 300 ms wait lets the popup close first. The presenter check covers the fragment
         // being torn down in that window, and destory also drops the pending callback.
+        handler.removeCallbacksAndMessages(null);
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
