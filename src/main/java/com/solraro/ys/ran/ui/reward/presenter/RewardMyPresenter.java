@@ -136,11 +136,9 @@ public class RewardMyPresenter extends BasePresenter<RewardMyActivity> implement
         }
         if (suspendCode==requestCode){
             getView().dismissLoadingDialog();
-            getView().suspendResult();
         }
         if (cancelSuspendCode==requestCode){
             getView().dismissLoadingDialog();
-            getView().cancelSuspendResult();
         }
         // Cancel reports false here, matching its server-side error path.
         if (cancelRewardCode==requestCode){
