@@ -423,6 +423,7 @@ public class SpreadActivity extends BaseActivity<SpreadPresenter> implements Vie
                 return;
             }
             pageInit();
+            presenter.getPai();
         }
     }
 }
