@@ -122,6 +122,10 @@ public class SpreadMoreQrActivity extends BaseActivity<SpreadMoreQrPresenter> {
      */
     private Bitmap getBitmap() {
         // Capture the page now shown. The adapter returns null if that page has no view.
+        if (adapter == null) {
+            dismissLoadingDialog();
+            return null;
+        }
         int page = ivBanner.getCurrentPager();
         View view = adapter.getPositionView(page);
         if (view == null) {
