@@ -133,19 +133,22 @@ public class SpreadMoreQrAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             }
             conView = holder.itemView;
         }
-        // A non-null entry at this position is replaced. Otherwise the view is inserted at the
-        // position, which requires position to be no more than views.size(), so every earlier
-        // position must have been bound first.
+        // A non-null entry at this position is replaced. Otherwise the list is padded with null
+        // up to the position and the view is stored there, so earlier positions need not be
+        // bound first.
         if (views.size() > position && views.get(position) != null) {
             views.set(position, conView);
         } else {
-            views.add(position, conView);
+            while (views.size() <= position) {
+                views.add(null);
+            }
+            views.set(position, conView);
         }
     }
 
     /**
-     * Returns the view recorded when this position was last bound. It throws if that position has
-     * never been bound.
+     * Returns the view recorded when this position was last bound. If that position has never been
+     * bound, it returns null or throws when pos is past every bound position.
      */
     public View getPositionView(int pos) {
         return views.get(pos);
