@@ -86,7 +86,6 @@ public class SpreadPersonAdapter extends BaseAdapter<SpreadPersonAdapter.ViewHol
         int size = this.dataList.size();
         this.dataList.clear();
         notifyItemRangeRemoved(0,size);
-        notifyItemRangeChanged(0,size);
     }
 
     /**
