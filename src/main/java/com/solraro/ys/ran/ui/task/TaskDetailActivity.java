@@ -346,6 +346,7 @@ public class TaskDetailActivity extends BaseActivity<TaskDetailPresenter> implem
                     if (dd == hh && hh == mm && mm == ss && ss == 0) {
                         ivRemainTime.setText("预计" + verify + "小时内审核");
                         ivRemainTime.setEnabled(false);
+                        return;
                     }
                     ivRemainTime.setText("点击提交 (" + dd + "天" + hh + "时" + mm + "分" + ss + "秒)");
                 }
@@ -396,7 +397,8 @@ public class TaskDetailActivity extends BaseActivity<TaskDetailPresenter> implem
         // Items stack from the bottom, so a short step list sits at the bottom of the list.
         manager.setStackFromEnd(true);
         ivRecycler.setLayoutManager(manager);
-        ivRecycler.addItemDecoration(new MyAdapterDecoration(getColor(R.color.page_back), new Rect(0, 10, 0, 10)));
+        if (ivRecycler.getItemDecorationCount() == 0)
+            ivRecycler.addItemDecoration(new MyAdapterDecoration(getColor(R.color.page_back), new Rect(0, 10, 0, 10)));
         ivRecycler.setAdapter(adapter);
         // Height 0 means the keyboard closed, so there is nothing to scroll for. The view can be
         // null once bindings are cleared, so it is checked before scrolling to the step being
