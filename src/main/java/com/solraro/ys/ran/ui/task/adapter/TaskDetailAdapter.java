@@ -139,6 +139,9 @@ public class TaskDetailAdapter extends RecyclerView.Adapter<TaskDetailAdapter.Vi
         switch (data.getStepType()) {
             case 0:
                 holder.ivSj.setVisibility(View.VISIBLE);
+                if (holder.sjWatcher != null) {
+                    holder.ivSj.removeTextChangedListener(holder.sjWatcher);
+                }
                 if (needXu.size() > 0) {
                     // needDate.get(position) is unboxed and used as an index, so this row needs a
                     // non-null needDate entry.
@@ -160,7 +163,7 @@ public class TaskDetailAdapter extends RecyclerView.Adapter<TaskDetailAdapter.Vi
                 holder.ivSj.setHint(data.getInText());
                 // Every edit is stored into this row's stepUps slot as it happens, so the text can
                 // be restored when the row is bound again.
-                holder.ivSj.addTextChangedListener(new TextWatcher() {
+                holder.ivSj.addTextChangedListener(holder.sjWatcher = new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                     }
@@ -340,6 +343,7 @@ public class TaskDetailAdapter extends RecyclerView.Adapter<TaskDetailAdapter.Vi
         TextView ivWangButton;
         GridView ivGard;
         ImageDanChooseView ivChooseImg;
+        TextWatcher sjWatcher;
 
         public ViewHolder(View itemView) {
             super(itemView);
