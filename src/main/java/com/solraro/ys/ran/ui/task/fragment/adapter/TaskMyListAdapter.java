@@ -46,6 +46,8 @@ public class TaskMyListAdapter extends RecyclerView.Adapter<TaskMyListAdapter.Vi
      * reset it whether or not the request succeeded.
      */
     private int deletePos = -1, givePos = -1;
+    /** Task ids of the pending delete and give-up, used by the result methods to find their rows. */
+    private long deleteTaskId, giveTaskId;
     TaskMyListFragment fragment;
 
     public TaskMyListAdapter(TaskMyListFragment fragment) {
@@ -204,9 +206,10 @@ public class TaskMyListAdapter extends RecyclerView.Adapter<TaskMyListAdapter.Vi
                                 public void onMultiClick(View v) {
                                     dialog.cancelDialog();
                                     // Set before calling the fragment so that deleteResult knows
-                                    // which row to remove. currentPos is the index captured when
+                                    // which task to remove. currentPos is the index captured when
                                     // this row was last bound.
                                     deletePos = currentPos;
+                                    deleteTaskId = model.getTaskId();
                                     fragment.onDelete(model.getTaskId());
                                 }
                             })
@@ -234,6 +237,7 @@ public class TaskMyListAdapter extends RecyclerView.Adapter<TaskMyListAdapter.Vi
                                 public void onMultiClick(View v) {
                                     dialog.cancelDialog();
                                     givePos = currentPos;
+                                    giveTaskId = model.getTaskId();
                                     fragment.onGiveUp(model.getTaskId());
                                 }
                             })
@@ -285,11 +289,14 @@ public class TaskMyListAdapter extends RecyclerView.Adapter<TaskMyListAdapter.Vi
         if (isOk) {
             int len = dataList.size();
             // len was read before the removal, so the rebound range covers the removed slot and
-            // every row after it. For example, with 10 rows and deletePos 3, positions 3 to 9 (7
+            // every row after it. For example, with 10 rows and the task at 3, positions 3 to 9 (7
             // items) rebind. The rows that shift up then get listeners holding their new index.
-            dataList.remove(deletePos);
-            notifyItemRemoved(deletePos);
-            notifyItemRangeChanged(deletePos, len - deletePos);
+            int pos = posOf(deleteTaskId);
+            if (pos >= 0) {
+                dataList.remove(pos);
+                notifyItemRemoved(pos);
+                notifyItemRangeChanged(pos, len - pos);
+            }
         }
         deletePos = -1;
     }
@@ -299,7 +306,8 @@ public class TaskMyListAdapter extends RecyclerView.Adapter<TaskMyListAdapter.Vi
      * finished with completeType 2 and submitted now.
      */
     public void giveUpResult(boolean mustDelete, boolean isOk) {
-        if (isOk) {
+        givePos = posOf(giveTaskId);
+        if (isOk && givePos >= 0) {
             // The model is fetched before any removal, while givePos still points at it.
             TaskListModel model = dataList.get(givePos);
             if (mustDelete) {
@@ -316,6 +324,14 @@ public class TaskMyListAdapter extends RecyclerView.Adapter<TaskMyListAdapter.Vi
             }
         }
         givePos = -1;
+    }
+
+    /** Index of the row holding this task id, or -1 when no row holds it. */
+    private int posOf(long taskId) {
+        for (int i = 0; i < dataList.size(); i++) {
+            if (dataList.get(i).getTaskId() == taskId) return i;
+        }
+        return -1;
     }
 
 
