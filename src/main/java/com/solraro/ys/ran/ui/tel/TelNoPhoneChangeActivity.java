@@ -177,7 +177,7 @@ public class TelNoPhoneChangeActivity extends BaseActivity<TelNoPhoneChangePrese
                     .subscribe(new Consumer<Long>() {
                         @Override
                         public void accept(Long aLong) throws Exception {
-                            String format = (maxTake - aLong) + "s";
+                            String format = (maxTake - aLong - 1) + "s";
                             ivSendYzm.setText(format);
                         }
                     }, new Consumer<Throwable>() {
