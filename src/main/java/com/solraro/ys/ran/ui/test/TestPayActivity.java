@@ -174,9 +174,13 @@ public class TestPayActivity extends BaseActivity {
             @Override
             public boolean onSurfaceTextureDestroyed(SurfaceTexture surface) {
                 MyUtil.log("camera_test","开始3");
-                // Returning false leaves releasing the SurfaceTexture to this side, not to the
-                // TextureView.
-                return false;
+                if (cameraUtils != null) {
+                    cameraUtils.closeCamera();
+                    cameraUtils = null;
+                }
+                isOpen = false;
+                // Returning true lets the TextureView release the SurfaceTexture.
+                return true;
             }
 
             @Override
@@ -204,10 +208,10 @@ public class TestPayActivity extends BaseActivity {
                     centerY - previewRectF.centerY());
             // FILL scales x and y independently, so the aspect ratio is not kept by this step.
             matrix.setRectToRect(textureRectF, previewRectF, Matrix.ScaleToFit.FILL);
-            // This evaluates to max(1, height / width). For 1920x1080 that is max(1, 0.5625) = 1.
+            // Scales so the preview covers the view, using the larger of the two view/preview ratios.
             float scale = Math.max(
-                    (float) width / width,
-                    (float) height / width);
+                    (float) height / size.getHeight(),
+                    (float) width / size.getWidth());
             matrix.postScale(scale, scale, centerX, centerY);
             // ROTATION_90 (1) gives 90 * (1 - 2) = -90 degrees, and ROTATION_270 (3) gives +90
             // degrees.
@@ -310,6 +314,9 @@ public class TestPayActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
                 // Needs cameraUtils, so this only works after permission has been granted.
+                if (cameraUtils == null) {
+                    return;
+                }
                 cameraUtils.startCapture();
             }
         });
@@ -318,6 +325,9 @@ public class TestPayActivity extends BaseActivity {
         ivShan.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (cameraUtils == null) {
+                    return;
+                }
                 // Toggled first, so syncTouch receives the new state.
                 isShan = !isShan;
                 cameraUtils.syncTouch(isShan);
@@ -329,6 +339,9 @@ public class TestPayActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
                 // When not open, this re-runs initCameraInfo, and onSize then sets isOpen again.
+                if (cameraUtils == null) {
+                    return;
+                }
                 if (isOpen) {
                     cameraUtils.closeCamera();
                     isOpen = false;
