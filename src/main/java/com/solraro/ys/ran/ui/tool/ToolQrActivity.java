@@ -53,6 +53,7 @@ public class ToolQrActivity extends BaseActivity implements View.OnClickListener
      * Static, so a caller can register it before starting this activity. It is cleared in destory.
      */
     private static OnQrListener onQrListener;
+    private static ToolQrActivity current;
     public static void setOnQrListener(OnQrListener onQrListener) {
         ToolQrActivity.onQrListener = onQrListener;
     }
@@ -111,7 +112,10 @@ public class ToolQrActivity extends BaseActivity implements View.OnClickListener
                     .setResult(new BaseChooseOptions.Result() {
                         @Override
                         public void resultPaths(List<MedialModel> paths) {
-                            if (paths == null || paths.size() < 1) return;
+                            if (paths == null || paths.size() < 1) {
+                                choseIng = false;
+                                return;
+                            }
                             MedialModel medialModel = paths.get(0);
                             File file = new File(medialModel.getPath());
                             // A null bitmap ends this attempt and re-enables camera scans.
@@ -158,6 +162,7 @@ public class ToolQrActivity extends BaseActivity implements View.OnClickListener
 
     @Override
     public void initView(Intent intent, Bundle savedInstanceState) {
+        current = this;
         CacheActivity.finishMore(ToolQrActivity.class, 1);
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) ivSurface.getLayoutParams();
         // Square preview: height is set to the screen width.
@@ -284,9 +289,12 @@ public class ToolQrActivity extends BaseActivity implements View.OnClickListener
 
     @Override
     public void destory() {
-        // Drops the static listener so it does not outlive this screen. The code then removes
-        // pending polls and releases the camera.
-        if (onQrListener != null)onQrListener = null;
+        // Drops the static listener so it does not outlive this screen, unless a newer screen now
+        // owns it. The code then removes pending polls and releases the camera.
+        if (current == this) {
+            onQrListener = null;
+            current = null;
+        }
         super.destory();
         if (handler != null) handler.removeCallbacksAndMessages(null);
         if (cameraUtils != null) {
