@@ -153,9 +153,9 @@ public class UserActiveAccountFragment extends BaseFragment<UserActiveAccountPre
                 .subscribe(new Consumer<Long>() {
                     @Override
                     public void accept(Long aLong) throws Exception {
-                        // Ticks arrive as 0 to maxTake - 1, so the label counts from maxTake down
-                        // to 1s; completion then restores the button.
-                        String text = maxTake - aLong + "s";
+                        // Ticks arrive as 0 to maxTake - 1, so the label counts from maxTake - 1
+                        // down to 0s; completion then restores the button.
+                        String text = maxTake - aLong - 1 + "s";
                         ivSendYzm.setText(text);
                     }
                 },
