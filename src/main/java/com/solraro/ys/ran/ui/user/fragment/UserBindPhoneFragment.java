@@ -200,9 +200,9 @@ public class UserBindPhoneFragment extends BaseFragment<UserBindPhonePresenter> 
                 .subscribe(new Consumer<Long>() {
                     @Override
                     public void accept(Long aLong) throws Exception {
-                        // As aLong runs from 0 to maxTake - 1, the label counts maxTake down to
-                        // 1s.
-                        String text = maxTake - aLong + "s";
+                        // As aLong runs from 0 to maxTake - 1, the label counts maxTake - 1 down
+                        // to 0s.
+                        String text = maxTake - aLong - 1 + "s";
                         ivSendYzm.setText(text);
                     }
                 },
