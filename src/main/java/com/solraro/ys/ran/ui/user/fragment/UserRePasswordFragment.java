@@ -154,7 +154,7 @@ public class UserRePasswordFragment extends BaseFragment<UserRePasswordPresenter
 
     /**
      * Example: a send 15,400 ms ago gives cTime/1000 = 15, so maxTake is 45. "45s" shows at once.
-     * The ticks 0..44 then show "45s" down to "1s", and completion restores the button.
+     * The ticks 0..44 then show "44s" down to "0s", and completion restores the button.
      */
     public void schedulerTime() {
         long currentTimeMillis = System.currentTimeMillis();
@@ -179,7 +179,7 @@ public class UserRePasswordFragment extends BaseFragment<UserRePasswordPresenter
                 .subscribe(new Consumer<Long>() {
                     @Override
                     public void accept(Long aLong) throws Exception {
-                        String text = (maxTake - aLong) + "s";
+                        String text = (maxTake - 1 - aLong) + "s";
                         ivSendYzm.setText(text);
                     }
                 }, new Consumer<Throwable>() {
