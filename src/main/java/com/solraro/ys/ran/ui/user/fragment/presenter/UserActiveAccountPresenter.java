@@ -91,6 +91,7 @@ public class UserActiveAccountPresenter extends BasePresenter<UserActiveAccountF
                                                @Override
                                                public void onFail(int requestCode, HttpExceptionHandler.ResponseThrowable error, Object data) {
                                                        ((BaseActivity) getView().getActivity()).dismissLoadingDialog();
+                                                       getView().setSubmitEnable(true);
                                                        ToastUtil.show(getView().getActivity(), error.message);
                                                }
 
