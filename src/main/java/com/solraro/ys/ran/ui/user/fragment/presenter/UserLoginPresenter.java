@@ -52,6 +52,7 @@ public class UserLoginPresenter extends BasePresenter<UserLoginFragment> impleme
                 }
                 UserToLogin.loginSuccess(this,userLogin);
             }else if(entity.getStatus() == 1001){
+                ((BaseActivity) getView().getActivity()).dismissLoadingDialog();
                 new NormalDialog(getView().getActivity()).setDialogTitle("提示")
                         .setDialogContent("该账户长时间未登录已被锁定，需验证账户后恢复。")
                         .setOkButton("确定", new ActivityUtil.OnMultiClickListener() {
