@@ -96,8 +96,8 @@ public class WallReleasePresenter extends BasePresenter<WallReleaseActivity> imp
 
                 upload.uploadFile(getView(), options);
             }
-        }).observeOn(Schedulers.io())
-                .subscribeOn(AndroidSchedulers.mainThread())
+        }).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<String>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
