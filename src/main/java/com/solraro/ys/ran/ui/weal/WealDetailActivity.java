@@ -708,17 +708,20 @@ public class WealDetailActivity extends BaseActivity<WealDetailPresenter> implem
             String toString = parser.get(0).toString();
             urlStr = toString;
             if (isHttpUrl(toString)) {
-                start = source.indexOf(toString);
-                end = start + toString.length();
+                // toString is the detector's full form (scheme and trailing slash added), so the
+                // span is placed by the URL as written in the text.
+                String original = parser.get(0).getOriginalUrl();
+                start = source.indexOf(original);
+                end = start + original.length();
             }
         }
-        // The click handler reads the static urlStr when the click happens, not the value it had
-        // when the span was created.
+        // The click handler opens the URL captured when the span was created.
+        final String spanUrl = urlStr;
         spannableString.setSpan(new ClickableSpan() {
                                     @Override
                                     public void onClick(View widget) {
                                         Intent intent = new Intent(WealDetailActivity.this, OtherWebActivity.class);
-                                        intent.putExtra("WEB_URL", urlStr);
+                                        intent.putExtra("WEB_URL", spanUrl);
                                         startActivity(intent);
                                     }
 
@@ -732,6 +735,7 @@ public class WealDetailActivity extends BaseActivity<WealDetailPresenter> implem
 
         ivContent.setText(spannableString);
         ivGrid.removeAllViews();
+        imgOne = null;
         List<ImageView> list = new ArrayList<>();
         List<Illustration> illustrations = data.getIllustrations();
         if (illustrations == null || illustrations.size() == 0) {
