@@ -326,7 +326,8 @@ public class WealMyActivity extends BaseActivity<WealMyPresenter> implements Vie
         linearLayoutManager = new LinearLayoutManager(this);
         ivRecycler.setLayoutManager(linearLayoutManager);
         // The adapter is told at creation whether the viewer owns this page.
-        adapter = new WealMyAdapter(uid == AppUser.getUserEntity().getUid(),this);
+        UserEntity userEntity = AppUser.getUserEntity();
+        adapter = new WealMyAdapter(userEntity != null && uid == userEntity.getUid(),this);
         adapter.setOnLoadListener(new OnLoadListener() {
             @Override
             public void onLoad(BaseFooter footer) {
