@@ -71,6 +71,12 @@ public class WealCriticDetailAdapter extends RecyclerView.Adapter<WealCriticDeta
                     activity.huiFu(null, data.getNickName());
                 }
             });
+            holder.ivContent.setOnClickListener(new ActivityUtil.OnMultiClickListener() {
+                @Override
+                public void onMultiClick(View v) {
+                    activity.huiFu(null, data.getNickName());
+                }
+            });
         } else {
             params.height = 2;
             holder.itemView.setBackground(null);
