@@ -81,7 +81,7 @@ public class WealMyPresenter extends BasePresenter<WealMyActivity> implements Re
                                 emitter.onComplete();
                             }
                         })))
-                .observeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<String>() {
                     @Override
