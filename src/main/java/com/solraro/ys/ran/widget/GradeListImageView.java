@@ -44,6 +44,7 @@ public class GradeListImageView extends LinearLayout {
         // following the styleable's attribute order.
         imgSize = typedArray.getDimensionPixelSize(0, SizeUtil.dp2px(context, 16));
         imgSpace = typedArray.getDimensionPixelSize(1, 0);
+        typedArray.recycle();
     }
 
     public void addImgView(@ImageMode int imageMode){

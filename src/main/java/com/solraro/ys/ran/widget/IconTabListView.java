@@ -51,6 +51,7 @@ public class IconTabListView extends RelativeLayout {
             ivTitle.setText(title);
             String button = typedArray.getString(0);
             ivButton.setText(button);
+            typedArray.recycle();
         }
     }
 }

@@ -69,6 +69,7 @@ public class LeaderSearchView extends LinearLayout {
         imgShow = arr.getBoolean(0, true);
         rightGo = arr.getInt(1, 1);
         toActivity = arr.getInt(2, 0);
+        arr.recycle();
         // Must run after the attributes are read, since initView branches on these flags.
         initView(context);
     }

@@ -54,6 +54,7 @@ public class LookCountDownView extends FrameLayout {
         // Index 0 of the styleable. A result of 0 means no image was given, and initView then
         // keeps the layout's own images.
         centerImgId = a.getResourceId(0, 0);
+        a.recycle();
         initView(context);
     }
 

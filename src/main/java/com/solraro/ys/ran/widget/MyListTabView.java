@@ -44,6 +44,7 @@ public class MyListTabView extends FrameLayout {
         text = a.getString(3);
         avaSrc = a.getResourceId(0, 0);
         back = a.getResourceId(1, R.drawable.bottom_edit_gray);
+        a.recycle();
         initView(context);
     }
 

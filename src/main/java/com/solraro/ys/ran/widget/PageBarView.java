@@ -46,6 +46,7 @@ public class PageBarView extends FrameLayout {
             isShowMsg = a.getBoolean(2, false);
             mtText = a.getString(3);
             rightImg = a.getResourceId(4,0);
+            a.recycle();
         }
         initView(context);
     }

@@ -41,6 +41,7 @@ public class SearchView extends FrameLayout {
             icon = ta.getResourceId(14, 0);
             hint = ta.getString(13);
             isEmpty = ta.getBoolean(12, true);
+            ta.recycle();
         }
         init(context);
     }

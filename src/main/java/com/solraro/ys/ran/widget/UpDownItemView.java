@@ -41,6 +41,7 @@ public class UpDownItemView extends FrameLayout {
         iconSize = ary.getDimensionPixelSize(0, (int) (25 * getResources().getDisplayMetrics().density + 0.5f));
         st = ary.getString(3);
         marginSpace = ary.getDimensionPixelOffset(1,0);
+        ary.recycle();
         initView(context);
     }
 

@@ -65,6 +65,7 @@ public class SearchFlexView extends LinearLayout {
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.SearchFlexView);
         if (typedArray != null) {
             classifyType = typedArray.getInt(0, 0);
+            typedArray.recycle();
         }
         init(context);
     }
