@@ -8,10 +8,17 @@ import static org.junit.Assert.assertTrue;
 import android.text.InputFilter;
 import android.text.SpannableStringBuilder;
 import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.solraro.ys.ran.R;
+import com.solraro.ys.ran.custom.toast.ToastUtil;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayInputStream;
 import java.util.Arrays;
@@ -130,5 +137,13 @@ public class UtilsTest {
         Thread.sleep(1010);
         a.onClick(null);
         assertEquals(2, clicks[0]);
+    }
+
+    @Test
+    public void aToastFromAFragmentThatHasLeftItsScreenStillShows() {
+        // A reply that arrives after the user left the fragment: it has no activity any more.
+        ToastUtil.show(new Fragment(), "已保存");
+        TextView text = ShadowToast.getLatestToast().getView().findViewById(R.id.content);
+        assertEquals("已保存", text.getText().toString());
     }
 }
