@@ -1,6 +1,7 @@
 package com.solraro.ys.ran.ui.real;
 
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.EditText;
@@ -21,6 +22,15 @@ public class RealScreensTest extends ScreenTest {
         assertTrue(texts(a), texts(a).contains("未实名认证") && texts(a).contains("实名认证\n"));
         click(a, R.id.iv_identity);
         assertFalse(stub.getLog().toString(), requests("real/getIdentityConditions").isEmpty());
+    }
+
+    @Test
+    public void realRowWithNoStoredUserStaysPut() throws Exception {
+        Launcher.onMain(() -> { AppUser.setUserEntity(null); return null; });
+        RealActivity a = open(RealActivity.class);
+        click(a, R.id.iv_identity);
+        assertNull(nextStarted(a));
+        assertTrue(stub.getLog().toString(), requests("real/getIdentityConditions").isEmpty());
     }
 
     @Test
