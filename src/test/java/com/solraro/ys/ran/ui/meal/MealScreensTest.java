@@ -1,15 +1,26 @@
 package com.solraro.ys.ran.ui.meal;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
 
 import com.solraro.ys.ran.R;
 import com.solraro.ys.ran.ScreenTest;
+import com.solraro.ys.ran.stub.BackendStub;
+import com.solraro.ys.ran.stub.Launcher;
 import com.solraro.ys.ran.ui.deal.DealActivity;
+import com.solraro.ys.ran.ui.meal.fragment.MealHourActFragment;
 
 import org.junit.Test;
+
+import java.io.File;
+import java.io.IOException;
 
 /** The package (meal) screens: refresh, recommendation, purchase, and the package records. */
 public class MealScreensTest extends ScreenTest {
@@ -52,6 +63,36 @@ public class MealScreensTest extends ScreenTest {
     }
 
     @Test
+    public void hourTakesHoursAgainWhenAReloadGivesARange() throws Exception {
+        int[] answers = {0};
+        use(new BackendStub(new File("stubs/server/data")) {
+            @Override
+            public String read(String path) throws IOException {
+                String body = super.read(path);
+                // The first answer leaves no hours to add (48 running of addMax 48); the reload
+                // after a purchase has none running, so the whole 1..24 range applies.
+                return "meal/getSetMealInfo".equals(path) && answers[0]++ == 0
+                        ? body.replace("\"remainderTime\": 0", "\"remainderTime\": 48")
+                        : body;
+            }
+        });
+        MealHourActivity activity = open(MealHourActivity.class, "REWARD_ID", 1001L, "MEAL_TYPE", 1);
+        EditText edit = view(activity, R.id.iv_edit);
+        assertFalse(Launcher.onMain(edit::isFocusable));
+        Launcher.onMain(() -> {
+            for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+                if (fragment instanceof MealHourActFragment) {
+                    fragment.onActivityResult(1, Activity.RESULT_OK, null);
+                }
+            }
+            return null;
+        });
+        Launcher.settle(stub);
+        assertTrue(Launcher.onMain(() -> edit.isFocusable() && edit.isFocusableInTouchMode()));
+        assertEquals("1~24小时", Launcher.onMain(() -> String.valueOf(edit.getHint())));
+    }
+
+    @Test
     public void myListsThePurchasedPackages() throws Exception {
         MealMyActivity activity = open(MealMyActivity.class);
         assertTrue(texts(activity), texts(activity).contains("12小时"));
@@ -72,6 +113,19 @@ public class MealScreensTest extends ScreenTest {
         MealPayActivity activity = open(MealPayActivity.class, "MEAL_TYPE", 1, "MEAL_BALANCE", 5);
         String texts = texts(activity);
         assertTrue(texts, texts.contains("有效期3月") && texts.contains("9.9"));
+    }
+
+    @Test
+    public void payWithNoPackagesOfTheTypeShowsAnEmptyList() throws Exception {
+        use(new BackendStub(new File("stubs/server/data")) {
+            @Override
+            public String read(String path) throws IOException {
+                return "meal/getPackageList".equals(path) ? "{\"status\": 0, \"msg\": \"成功\", \"data\": []}" : super.read(path);
+            }
+        });
+        MealPayActivity activity = open(MealPayActivity.class, "MEAL_TYPE", 2, "MEAL_BALANCE", 0);
+        String texts = texts(activity);
+        assertFalse(texts, texts.contains("加载失败") || texts.contains("未知错误"));
     }
 
     @Test
