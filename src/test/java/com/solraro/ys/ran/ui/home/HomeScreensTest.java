@@ -13,15 +13,27 @@ import android.widget.TextView;
 
 import com.solraro.ys.ran.R;
 import com.solraro.ys.ran.ScreenTest;
+import com.solraro.ys.ran.stub.BackendStub;
 import com.solraro.ys.ran.stub.Launcher;
 import com.solraro.ys.ran.ui.deal.DealCheckActivity;
+import com.solraro.ys.ran.ui.game.GameTransFoodActivity;
+import com.solraro.ys.ran.ui.home.fragment.HomeChildInfomercialFragment;
 import com.solraro.ys.ran.ui.home.fragment.HomeShopFragment;
 import com.solraro.ys.ran.ui.im.ImNotifyActivity;
 import com.solraro.ys.ran.ui.reward.RewardListActivity;
 import com.solraro.ys.ran.widget.MyListTabView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
+
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Start and background: the home tabs opened by the PAGE_JUMP extra show what their presenters load.
@@ -133,5 +145,67 @@ public class HomeScreensTest extends ScreenTest {
         // home/getPersonalInfoForMerchant: balance 52000 cents
         assertTrue(shop, shop.contains("iv_balance_num: 520"));
         assertTrue(requests("home/getPersonalInfoForMerchant"), !requests("home/getPersonalInfoForMerchant").isEmpty());
+    }
+
+    @Test
+    public void homeNewsListReloadedByEvent16IsNotDoubled() throws Exception {
+        boolean[] slow = {false};
+        use(new BackendStub(new File("stubs/server/data")) {
+            @Override
+            public String read(String path) throws IOException {
+                if (slow[0] && "weal/getUserNewsList".equals(path)) {
+                    // A reply that takes a second, as on a network, while the refresh header opens.
+                    try {
+                        Thread.sleep(1000);
+                    } catch (InterruptedException e) {
+                        throw new IOException(e);
+                    }
+                }
+                return super.read(path);
+            }
+        });
+        HomeActivity home = open(HomeActivity.class, "PAGE_JUMP", "home");
+        List<Integer> before = newsCounts(home);
+        assertTrue(before.toString(), !before.isEmpty() && before.get(0) > 0);
+        slow[0] = true;
+        // WealFbActivity posts 16 after a new post is published.
+        Launcher.onMain(() -> {
+            android.os.Message message = android.os.Message.obtain();
+            message.what = 16;
+            org.greenrobot.eventbus.EventBus.getDefault().post(message);
+            return null;
+        });
+        Launcher.settle(stub);
+        // Each list now holds weal/getUserNewsList's page once, as the shown one did before.
+        for (int count : newsCounts(home)) {
+            assertEquals(before.get(0).intValue(), count);
+        }
+    }
+
+    /** The rows of each news list (HomeChildInfomercialFragment) whose view is made. */
+    private List<Integer> newsCounts(HomeActivity home) throws Exception {
+        return Launcher.onMain(() -> {
+            List<Integer> counts = new ArrayList<>();
+            collectNewsCounts(home.getSupportFragmentManager(), counts);
+            return counts;
+        });
+    }
+
+    private static void collectNewsCounts(FragmentManager manager, List<Integer> counts) {
+        for (Fragment fragment : manager.getFragments()) {
+            if (fragment instanceof HomeChildInfomercialFragment && fragment.getView() != null) {
+                RecyclerView list = fragment.getView().findViewById(R.id.fg_recycler);
+                counts.add(list.getAdapter().getItemCount());
+            }
+            collectNewsCounts(fragment.getChildFragmentManager(), counts);
+        }
+    }
+
+    @Test
+    public void manorTransferFoodOpensTheConsignment() throws Exception {
+        HomeActivity home = open(HomeActivity.class, "PAGE_JUMP", "pet");
+        click(home, R.id.iv_mao_cong);
+        click(home, R.id.iv_to_sell);
+        started(home, GameTransFoodActivity.class);
     }
 }
