@@ -1,11 +1,16 @@
 package com.solraro.ys.ran.ui.im;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Message;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.LinearLayout;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 
 import com.solraro.ys.ran.R;
 import com.solraro.ys.ran.ScreenTest;
@@ -17,10 +22,12 @@ import com.solraro.ys.ran.database.PushImTable;
 import com.solraro.ys.ran.database.PushRewardTable;
 import com.solraro.ys.ran.database.PushTencentTable;
 import com.solraro.ys.ran.database.PushSystemTable;
+import com.solraro.ys.ran.model.ChatMessage;
 import com.solraro.ys.ran.model.push.PushRewardAllEntity;
 import com.solraro.ys.ran.model.push.PushSystemModel;
 import com.solraro.ys.ran.stub.Launcher;
 import com.solraro.ys.ran.ui.relation.RelationAddFriendActivity;
+import com.solraro.ys.ran.utils.SizeUtil;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
@@ -112,6 +119,17 @@ public class ImScreensTest extends ScreenTest {
     }
 
     @Test
+    public void friendSearchAsksForTheTypedName() throws Exception {
+        ImFriendActivity activity = open(ImFriendActivity.class);
+        Launcher.onMain(() -> {
+            ((EditText) activity.findViewById(R.id.iv_edit)).setText("小鹿");
+            return null;
+        });
+        click(activity, R.id.iv_search);
+        assertTrue(stub.getLog().toString(), requests("relation/getFriendsList").contains("userId=小鹿"));
+    }
+
+    @Test
     public void historyShowsWorkOrders() throws Exception {
         String texts = texts(open(ImHistoryActivity.class));
         assertTrue(texts, texts.contains("提现失败怎么办"));
@@ -183,6 +201,22 @@ public class ImScreensTest extends ScreenTest {
         assertTrue(stub.getLog().toString(), requests("ws/sendCustomerServiceChatMessage").contains("提现什么时候到账"));
         String texts = texts(activity);
         assertTrue(texts, texts.contains("提现什么时候到账"));
+    }
+
+    @Test
+    public void tencentShowsLinkListRows35dpHigh() throws Exception {
+        JsonObject received = new JsonObject();
+        received.addProperty("uid", -10000L);
+        received.addProperty("nickName", "享流官方客服");
+        received.addProperty("type", 4);
+        received.addProperty("messageValue", "{\"title\":\"常见问题\",\"links\":[{\"type\":1,\"hint\":\"提现多久到账\",\"msgOrHref\":\"提现多久到账\"}]}");
+        received.addProperty("sendTime", 1700000000000L);
+        ChatMessage message = new Gson().fromJson(received, ChatMessage.class);
+        Launcher.onMain(() -> PushTencentTable.receiveIm(message, AppUser.getUserEntity().getUid(), false));
+        ImTencentActivity activity = open(ImTencentActivity.class, "USER_ID", -10000L);
+        LinearLayout rows = view(activity, R.id.dp_container);
+        assertTrue(texts(activity), rows != null && rows.getChildCount() == 1);
+        assertEquals(SizeUtil.dp2px(35), (int) Launcher.onMain(() -> rows.getChildAt(0).getHeight()));
     }
 
     @Test
