@@ -7,6 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -207,5 +210,27 @@ public class HomeScreensTest extends ScreenTest {
         click(home, R.id.iv_mao_cong);
         click(home, R.id.iv_to_sell);
         started(home, GameTransFoodActivity.class);
+    }
+
+    @Test
+    public void aCopiedCommandIsOfferedOnceTheHomeIsOpen() throws Exception {
+        use(new BackendStub(new File("stubs/server/data")) {
+            @Override
+            public String read(String path) throws IOException {
+                return path.equals("common/parseCommand") ? "{\"status\":0,\"msg\":\"成功\",\"data\":{\"uid\":2002,"
+                        + "\"type\":1,\"userId\":\"RM2002\",\"url\":\"solraro://page?what=reward.RewardDetailActivity&arg1=7\"}}"
+                        : super.read(path);
+            }
+        });
+        String command = "复制这段口令打开应用，查看好友分享的悬赏任务：RM2002-7-abcdefghijklmnopqrstuvwxyz";
+        Launcher.onMain(() -> {
+            ClipboardManager clipboard = (ClipboardManager) org.robolectric.RuntimeEnvironment.getApplication()
+                    .getSystemService(Context.CLIPBOARD_SERVICE);
+            clipboard.setPrimaryClip(ClipData.newPlainText("口令", command));
+            return null;
+        });
+        HomeActivity home = open(HomeActivity.class, "PAGE_JUMP", "home");
+        assertTrue(stub.getLog().toString(), requests("common/parseCommand").contains("RM2002-7"));
+        assertTrue(texts(home), texts(home).contains("你已复制RM2002的口令,是否查看该悬赏详情？"));
     }
 }
