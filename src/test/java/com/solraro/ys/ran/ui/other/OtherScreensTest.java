@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
@@ -13,6 +14,7 @@ import android.widget.EditText;
 import com.solraro.ys.ran.R;
 import com.solraro.ys.ran.ScreenTest;
 import com.solraro.ys.ran.app.AppCacheInfo;
+import com.solraro.ys.ran.custom.dialog.LoadingDialog;
 import com.solraro.ys.ran.stub.Launcher;
 
 import org.junit.Test;
@@ -100,5 +102,18 @@ public class OtherScreensTest extends ScreenTest {
         WebView web = (WebView) ((ViewGroup) view(activity, R.id.iv_container)).getChildAt(0);
         assertNotNull(web);
         assertEquals("https://www.example.com/b", shadowOf(web).getLastLoadedUrl());
+    }
+
+    @Test
+    public void loadingRightAfterAnAlertStaysOpenWithoutTheAlertIcon() throws Exception {
+        // A screen's one dialog first tells of a failure, then loads again within 1.5 s.
+        OtherFutureActivity activity = open(OtherFutureActivity.class);
+        LoadingDialog dialog = Launcher.onMain(() -> {
+            activity.failDialog("网络错误");
+            return (LoadingDialog) activity.showLoadingDialog("加载中");
+        });
+        Launcher.runUntil(() -> null, 2000);
+        assertTrue(Launcher.onMain(dialog::isShowing));
+        assertEquals(View.GONE, (int) Launcher.onMain(() -> dialog.findViewById(R.id.iv_img).getVisibility()));
     }
 }
