@@ -1,5 +1,6 @@
 package com.solraro.ys.ran.ui.profit;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -47,7 +48,9 @@ public class ProfitScreensTest extends ScreenTest {
         ProfitDetailActivity a = open(ProfitDetailActivity.class, "ID", "12");
         shows(a, "iv_manger: 管理", "iv_history: 浏览记录");
         click(a, R.id.iv_manger);
-        shows(a, "删除");
+        // The listing is running (browseStatus 2), so its menu offers the running actions.
+        shows(a, "修改", "加量", "暂停", "结束");
+        assertFalse(texts(a), texts(a).contains("删除"));
     }
 
     @Test
@@ -59,6 +62,11 @@ public class ProfitScreensTest extends ScreenTest {
     @Test
     public void mangerListsMyListings() throws Exception {
         shows(open(ProfitMangerActivity.class), "观看新品发布短视频", "浏览悬赏");
+    }
+
+    @Test
+    public void mangerOffersTheActionsOfARunningListing() throws Exception {
+        shows(open(ProfitMangerActivity.class), "dp_state: 进行中", "dp_modify: 修改", "dp_add_num: 加量", "dp_cancel: 结束");
     }
 
     @Test
