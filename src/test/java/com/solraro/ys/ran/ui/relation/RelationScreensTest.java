@@ -1,16 +1,21 @@
 package com.solraro.ys.ran.ui.relation;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.EditText;
 
 import com.solraro.ys.ran.R;
 import com.solraro.ys.ran.ScreenTest;
+import com.solraro.ys.ran.stub.BackendStub;
 import com.solraro.ys.ran.stub.Launcher;
 import com.solraro.ys.ran.ui.spread.SpreadActivity;
 
 import org.junit.Test;
+
+import java.io.File;
+import java.io.IOException;
 
 /** The relation screens: friends, applications, follows, subordinates and people nearby. */
 public class RelationScreensTest extends ScreenTest {
@@ -31,11 +36,30 @@ public class RelationScreensTest extends ScreenTest {
 
     @Test
     public void applyShowsTheApplicationAndAgreeSendsIt() throws Exception {
+        // A pending application (status 0) to this user offers agree and refuse.
+        use(new BackendStub(new File("stubs/server/data")) {
+            @Override
+            public String read(String path) throws IOException {
+                String body = super.read(path);
+                return "relation/getFriendsApplyDetail".equals(path) && body != null
+                        ? body.replace("\"status\": 1, \"isApplyer\"", "\"status\": 0, \"isApplyer\"") : body;
+            }
+        });
         RelationApplyActivity activity = open(RelationApplyActivity.class, "ID", "A3001");
         assertTrue(texts(activity), texts(activity).contains("你好，一起做任务吧"));
+        assertTrue(view(activity, R.id.iv_agree).isShown() && view(activity, R.id.iv_edit).isShown());
         click(activity, R.id.iv_agree);
         String sent = requests("relation/syncFriendsApply");
         assertTrue(sent, sent.contains("id=A3001") && sent.contains("code=0"));
+    }
+
+    @Test
+    public void applyThatWasRefusedOffersNoAgreeOrRefuse() throws Exception {
+        // A3001 is refused (status 1, shown as 已拒绝 in the waiting list).
+        RelationApplyActivity activity = open(RelationApplyActivity.class, "ID", "A3001");
+        assertTrue(texts(activity), texts(activity).contains("你好，一起做任务吧"));
+        assertFalse(view(activity, R.id.iv_agree).isShown());
+        assertFalse(view(activity, R.id.iv_edit).isShown());
     }
 
     @Test
