@@ -1,6 +1,7 @@
 package com.solraro.ys.ran.ui.rebate;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -12,9 +13,13 @@ import android.widget.ImageView;
 
 import com.solraro.ys.ran.R;
 import com.solraro.ys.ran.ScreenTest;
+import com.solraro.ys.ran.stub.BackendStub;
 import com.solraro.ys.ran.ui.deal.DealActivity;
 
 import org.junit.Test;
+
+import java.io.File;
+import java.io.IOException;
 
 /** Rebate shopping: the three platform home pages, search, product detail, sharing and orders. */
 public class RebateScreensTest extends ScreenTest {
@@ -33,6 +38,22 @@ public class RebateScreensTest extends ScreenTest {
     public void detailShowsTheProduct() throws Exception {
         shows(open(RebateDetailActivity.class, "ID", DETAIL), "纯棉短袖T恤男款", "已售 3560");
         assertTrue(requests("rebate/getCommodityDetails"), requests("rebate/getCommodityDetails").contains("id=g1001"));
+    }
+
+    @Test
+    public void detailOfAProductWithoutImagesShowsTheProduct() throws Exception {
+        use(new BackendStub(new File("stubs/server/data")) {
+            @Override
+            public String read(String path) throws IOException {
+                String body = super.read(path);
+                return "rebate/getCommodityDetails".equals(path) && body != null
+                        ? body.replaceAll("\"imgs\": \\[[^\\]]*\\],", "") : body;
+            }
+        });
+        RebateDetailActivity a = open(RebateDetailActivity.class, "ID", DETAIL);
+        shows(a, "纯棉短袖T恤男款", "已售 3560");
+        // The page goes on past the images to the recommendations.
+        assertTrue(stub.getLog().toString(), requests("rebate/getGoodRecommends").contains("sign=pdd"));
     }
 
     @Test
@@ -93,6 +114,13 @@ public class RebateScreensTest extends ScreenTest {
     @Test
     public void spreadImgShowsThePoster() throws Exception {
         shows(open(RebateSpreadImgActivity.class, "NAME", DETAIL), "纯棉短袖T恤男款", "拼多多");
+    }
+
+    @Test
+    public void spreadImgOfAnItemWithoutImagesOpens() throws Exception {
+        RebateSpreadImgActivity a = open(RebateSpreadImgActivity.class, "NAME", DETAIL.replace("[\"goods/g1001.png\"]", "[]"));
+        assertFalse(a.isFinishing());
+        assertNotNull(view(a, R.id.iv_banner));
     }
 
     @Test
