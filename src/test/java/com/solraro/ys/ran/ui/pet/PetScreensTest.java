@@ -9,6 +9,7 @@ import android.app.Activity;
 import com.solraro.ys.ran.R;
 import com.solraro.ys.ran.ScreenTest;
 import com.solraro.ys.ran.stub.Launcher;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.robolectric.shadows.ShadowDialog;
 
@@ -130,6 +131,30 @@ public class PetScreensTest extends ScreenTest {
     @Test
     public void tradingSellListShowsMySellOrders() throws Exception {
         shows(open(PetTradingSellListActivity.class), "出售猫儿令8个", "5/8");
+    }
+
+    @Test
+    public void tradingSellListKeepsItsOrdersWhenARefreshFails() throws Exception {
+        boolean[] down = {false};
+        // With the server down the list request gets 404, which the app takes as a failure.
+        serve("pet/getMyCatOrderSellOrderList", body -> down[0] ? null : body);
+        PetTradingSellListActivity a = open(PetTradingSellListActivity.class);
+        shows(a, "出售猫儿令8个");
+        down[0] = true;
+        // A pull ends by calling the list's refresh listener. Its header animation stops when an
+        // earlier test class left one running (Robolectric resets that state on the test thread,
+        // not on the main thread here), so the test calls the listener itself.
+        SmartRefreshLayout refresh = view(a, R.id.iv_refresh);
+        Launcher.onMain(() -> {
+            java.lang.reflect.Field listener = SmartRefreshLayout.class.getDeclaredField("mRefreshListener");
+            listener.setAccessible(true);
+            ((com.scwang.smart.refresh.layout.listener.OnRefreshListener) listener.get(refresh)).onRefresh(refresh);
+            return null;
+        });
+        Launcher.settle(stub);
+        assertTrue(stub.getLog().toString(), requests("pet/getMyCatOrderSellOrderList").contains("404"));
+        String texts = texts(a);
+        assertTrue(texts, texts.contains("出售猫儿令8个") && !texts.contains("加载失败"));
     }
 
     @Test
