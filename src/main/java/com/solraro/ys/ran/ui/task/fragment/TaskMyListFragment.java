@@ -209,7 +209,7 @@ public class TaskMyListFragment extends BaseFragment<TaskMyListFragmentPresenter
                     return;
                 case 1:
                     ivRefresh.finishLoadMore(false);
-                // Case 1 has no break, so it also runs case 2 and marks no more data.
+                    return;
                 case 2:
                     ivRefresh.finishLoadMoreWithNoMoreData();
                     return;
