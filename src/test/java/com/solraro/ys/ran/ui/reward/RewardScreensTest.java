@@ -1,19 +1,34 @@
 package com.solraro.ys.ran.ui.reward;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
 
 import com.solraro.ys.ran.R;
 import com.solraro.ys.ran.ScreenTest;
 import com.solraro.ys.ran.database.RewardTable;
 import com.solraro.ys.ran.model.reward.RewardReleaseBody;
+import com.solraro.ys.ran.stub.BackendStub;
 import com.solraro.ys.ran.stub.Launcher;
 import com.solraro.ys.ran.ui.deal.DealActivity;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 
+import java.io.File;
+import java.io.IOException;
 import java.util.ArrayList;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.RecordedRequest;
 
 /** The reward screens: publishing side (my rewards, drafts, adding) and taking side (list, detail). */
 public class RewardScreensTest extends ScreenTest {
@@ -28,6 +43,17 @@ public class RewardScreensTest extends ScreenTest {
     }
 
     @Test
+    public void addPricesARaiseToTheCent() throws Exception {
+        RewardAddActivity activity = open(RewardAddActivity.class, "REWARD_ADD_TYPE", 2, "REWARD_ID", 5001L);
+        // In binary 17.31 × 100 + 150 is 1880.99… and 519.3 × 100 is 51929.99…: the new unit price
+        // and the total for the 30 open slots must round to the cent, not drop one.
+        Launcher.onMain(() -> { ((EditText) view(activity, R.id.iv_price)).setText("17.31"); return null; });
+        assertTrue(texts(activity), texts(activity).contains("iv_hou: 18.81元"));
+        click(activity, R.id.iv_submit);
+        assertTrue(texts(activity), texts(activity).contains("iv_price: 519.3\n"));
+    }
+
+    @Test
     public void detailShowsTheRewardTakesTheTaskAndOpensItsMenu() throws Exception {
         RewardDetailActivity activity = open(RewardDetailActivity.class, "REWARD_DETAIL_ID", 5001L);
         String texts = texts(activity);
@@ -38,6 +64,24 @@ public class RewardScreensTest extends ScreenTest {
         assertTrue(view(activity, R.id.tool_right_img).isShown());
         click(activity, R.id.tool_right_img);
         assertTrue(texts(activity), texts(activity).contains("复制口令"));
+    }
+
+    @Test
+    public void detailUnfollowsAMutualFollow() throws Exception {
+        // follow 2 (mutual) shows as followed, so a tap must ask to unfollow (status 0).
+        use(new BackendStub(new File("stubs/server/data")) {
+            @Override
+            public String read(String path) throws IOException {
+                String json = super.read(path);
+                return path.equals("reward/getRewardInfo") ? json.replace("\"follow\": 0", "\"follow\": 2") : json;
+            }
+        });
+        RewardDetailActivity activity = open(RewardDetailActivity.class, "REWARD_DETAIL_ID", 5001L);
+        String texts = texts(activity);
+        assertTrue(texts, texts.contains("iv_follow: 已关注"));
+        click(activity, R.id.iv_follow);
+        assertTrue(requests("reward/followUser"), requests("reward/followUser").contains("status=0"));
+        assertTrue(texts(activity), texts(activity).contains("iv_follow: 关注"));
     }
 
     @Test
@@ -69,6 +113,43 @@ public class RewardScreensTest extends ScreenTest {
         click(activity, R.id.iv_gao);
         Launcher.runUntil(() -> requests("reward/searchReward").contains("desc=3") ? true : null, 3000);
         assertTrue(requests("reward/searchReward"), requests("reward/searchReward").contains("desc=3"));
+    }
+
+    @Test
+    public void listRunsALabelSearchOnTheRewardPageWithTheSortReset() throws Exception {
+        RewardListActivity activity = open(RewardListActivity.class);
+        // Sort by 人气, then tap a label on the 推荐 page, which searches the 悬赏 page's list.
+        click(activity, R.id.iv_sort);
+        Launcher.onMain(() -> {
+            PopupWindow sort = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+            ListView list = sort.getContentView().findViewById(R.id.pop_list);
+            return list.performItemClick(null, 2, 2);
+        });
+        Launcher.settle(stub);
+        assertEquals("人气", Launcher.onMain(() -> ((TextView) view(activity, R.id.iv_sort_text)).getText().toString()));
+        Launcher.onMain(() -> { ((ViewPager) view(activity, R.id.iv_pager)).setCurrentItem(0); activity.doSearchType("注册", 2); return null; });
+        Launcher.settle(stub);
+        assertEquals(1, (int) Launcher.onMain(() -> ((ViewPager) view(activity, R.id.iv_pager)).getCurrentItem()));
+        assertEquals("综合", Launcher.onMain(() -> ((TextView) view(activity, R.id.iv_sort_text)).getText().toString()));
+    }
+
+    @Test
+    public void myKeepsTheRewardRunningWhenTheSuspendRequestFails() throws Exception {
+        AtomicBoolean failed = new AtomicBoolean();
+        use(new BackendStub(new File("stubs/server/data")) {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                if (!request.getPath().startsWith("/reward/suspendReward")) return super.dispatch(request);
+                failed.set(true);
+                return new MockResponse().setResponseCode(500);
+            }
+        });
+        RewardMyActivity activity = open(RewardMyActivity.class, "REWARD_DETAIL_ID", 5001L);
+        String running = Launcher.onMain(() -> ((TextView) view(activity, R.id.iv_state)).getText().toString());
+        Launcher.onMain(() -> { activity.getPresenter().suspend(5001L); return null; });
+        Launcher.settle(stub);
+        assertTrue(failed.get());
+        assertEquals(running, Launcher.onMain(() -> ((TextView) view(activity, R.id.iv_state)).getText().toString()));
     }
 
     @Test
