@@ -3,7 +3,9 @@ package com.solraro.ys.ran.ui.spread;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -13,6 +15,7 @@ import android.widget.ImageView;
 
 import com.solraro.ys.ran.R;
 import com.solraro.ys.ran.ScreenTest;
+import com.solraro.ys.ran.app.AppUser;
 import com.solraro.ys.ran.stub.BackendStub;
 import com.solraro.ys.ran.stub.Launcher;
 import com.solraro.ys.ran.ui.deal.DealActivity;
@@ -20,6 +23,7 @@ import com.solraro.ys.ran.ui.deal.DealActivity;
 import org.junit.Test;
 
 import java.io.File;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Base64;
 
@@ -44,6 +48,20 @@ public class SpreadScreensTest extends ScreenTest {
     }
 
     @Test
+    public void spreadLoadsTheRanksAfterLoggingIn() throws Exception {
+        AppUser.setToken("");
+        SpreadActivity activity = open(SpreadActivity.class);
+        Intent login = nextStarted(activity);
+        assertTrue(requests("spread/getExtensionRankInfoOfMonth"), requests("spread/getExtensionRankInfoOfMonth").isEmpty());
+        Launcher.login(stub);
+        Launcher.onMain(() -> { shadowOf(activity).receiveResult(login, Activity.RESULT_OK, null); return null; });
+        Launcher.settle(stub);
+        assertTrue(stub.getLog().toString(), requests("spread/getExtensionInfo").length() > 0
+                && requests("spread/getExtensionRankInfoOfMonth").length() > 0);
+        assertTrue(texts(activity), texts(activity).contains("推广达人阿强"));
+    }
+
+    @Test
     public void awardListsWelfareAndClaimsAReachedOne() throws Exception {
         SpreadAwardActivity activity = open(SpreadAwardActivity.class);
         assertTrue(texts(activity), texts(activity).contains("邀请5人奖励2元"));
@@ -63,6 +81,22 @@ public class SpreadScreensTest extends ScreenTest {
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Uri poster = ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getParcelableExtra(Intent.EXTRA_STREAM);
         assertTrue(String.valueOf(poster), poster.toString().startsWith("content://") && poster.getPath().endsWith(".jpg"));
+    }
+
+    @Test
+    public void moreQrSaveAndShareDoNothingWhenNoPosterLoaded() throws Exception {
+        use(new BackendStub(new File("stubs/server/data")) {
+            @Override
+            public String read(String path) throws IOException {
+                return path.equals("spread/getPosterInfoList") ? "{\"status\":0,\"msg\":\"成功\",\"data\":[]}" : super.read(path);
+            }
+        });
+        SpreadMoreQrActivity activity = open(SpreadMoreQrActivity.class);
+        click(activity, R.id.iv_submit);
+        click(activity, R.id.iv_share);
+        // A crash on the main looper is caught and reported by CrashManger.
+        assertTrue(requests("common/wrongReception"), requests("common/wrongReception").isEmpty());
+        assertEquals(null, nextStarted(activity));
     }
 
     @Test
