@@ -40,6 +40,15 @@ public class TestScreensTest extends ScreenTest {
     }
 
     @Test
+    public void testPayIgnoresItsButtonsBeforeTheCameraIsOpen() throws Exception {
+        TestPayActivity activity = open(TestPayActivity.class);
+        click(activity, R.id.iv_text);
+        click(activity, R.id.iv_shan);
+        click(activity, R.id.iv_open);
+        assertTrue(activity.findViewById(R.id.iv_preview).isShown());
+    }
+
+    @Test
     public void test2ConnectsToItsServiceAndEchoes() throws Exception {
         Test2Activity activity = open(Test2Activity.class);
         click(activity, R.id.iv_connect);
