@@ -1,19 +1,27 @@
 package com.solraro.ys.ran.ui.applet;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.net.Uri;
 import android.webkit.WebView;
 import android.widget.FrameLayout;
 
 import com.solraro.ys.ran.R;
 import com.solraro.ys.ran.ScreenTest;
+import com.solraro.ys.ran.custom.view.applet.AppleJs;
+import com.solraro.ys.ran.stub.BackendStub;
 import com.solraro.ys.ran.stub.Launcher;
+import com.solraro.ys.ran.ui.other.OtherWebActivity;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
+import java.io.IOException;
 
 /** The applet screens: one applet page, the room list and the applet web page. */
 public class AppletScreensTest extends ScreenTest {
@@ -44,5 +52,61 @@ public class AppletScreensTest extends ScreenTest {
     public void webShowsItsTitle() throws Exception {
         AppletWebActivity activity = open(AppletWebActivity.class, "WEB_URL", "applet/index.html", "NAME", "猫咪乐园");
         assertTrue(texts(activity), texts(activity).contains("猫咪乐园"));
+    }
+
+    @Test
+    public void appletRequestHandsATextAnswerToThePageAsAString() throws Exception {
+        use(new BackendStub(new File("stubs/server/data")) {
+            @Override
+            public String read(String path) throws IOException {
+                return "applet/notice".equals(path) ? "今日休息" : super.read(path);
+            }
+        });
+        AppletActivity activity = open(AppletActivity.class, "APPLET_NAME", "catParty");
+        WebView page = page(activity);
+        bridge(page).callAndroid("request", "{\"url\":\"applet/notice\",\"method\":\"get\"}", 7);
+        String script = answer(page, "id:7,");
+        assertEquals("NativeAndroid.callJs({id:7,method:'success',params:\"今日休息\"})", script);
+    }
+
+    @Test
+    public void appletPayWayWithBadParamsAnswersThePageWithAnError() throws Exception {
+        AppletActivity activity = open(AppletActivity.class, "APPLET_NAME", "catParty");
+        WebView page = page(activity);
+        bridge(page).callAndroid("requestPayWay", "{price:", 8);
+        String script = answer(page, "id:8,");
+        assertTrue(script, script.startsWith("NativeAndroid.callJs({id:8,method:'error',"));
+    }
+
+    @Test
+    public void appletTaobaoAuthorizeClosesItsDialogAndOpensTheAuthorization() throws Exception {
+        AppletActivity activity = open(AppletActivity.class, "APPLET_NAME", "catParty");
+        bridge(page(activity)).callAndroid("tbAuthor", "{\"href\":\"https://oauth.example/authorize\"}", 9);
+        Dialog dialog = Launcher.runUntil(() -> Launcher.onMain(() -> {
+            Dialog latest = ShadowDialog.getLatestDialog();
+            return latest != null && latest.isShowing() && latest.findViewById(R.id.dl_ok) != null ? latest : null;
+        }), 5000);
+        Launcher.onMain(() -> dialog.findViewById(R.id.dl_ok).performClick());
+        assertFalse(Launcher.onMain(dialog::isShowing));
+        started(activity, OtherWebActivity.class);
+    }
+
+    private WebView page(AppletActivity activity) throws Exception {
+        FrameLayout container = view(activity, R.id.iv_container);
+        return Launcher.onMain(() -> (WebView) container.getChildAt(0));
+    }
+
+    private static AppleJs bridge(WebView page) throws Exception {
+        return Launcher.onMain(() -> (AppleJs) shadowOf(page).getJavascriptInterface("Native"));
+    }
+
+    /** The script the bridge evaluated last once it answers the call (its text names the id). */
+    private String answer(WebView page, String id) throws Exception {
+        Launcher.settle(stub);
+        String script = Launcher.runUntil(() -> {
+            String last = shadowOf(page).getLastEvaluatedJavascript();
+            return last != null && last.contains(id) ? last : null;
+        }, 5000);
+        return String.valueOf(script);
     }
 }
