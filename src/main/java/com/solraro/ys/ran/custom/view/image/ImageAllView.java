@@ -71,6 +71,7 @@ public class ImageAllView extends RecyclerView {
         // missing or empty label falls back to the default text.
         maxNum = ta.getInteger(1, maxNum);
         addText = ta.getString(0);
+        ta.recycle();
         if (addText == null || addText.isEmpty()) {
             addText = "添加图片";
         }

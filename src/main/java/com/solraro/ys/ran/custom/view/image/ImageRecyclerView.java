@@ -127,6 +127,7 @@ public class ImageRecyclerView extends RecyclerView {
         // built-in label.
         maxNum = array.getInteger(R.styleable.ImageRecyclerView_maxNum,maxNum);
         addText = array.getString(R.styleable.ImageRecyclerView_addText);
+        array.recycle();
         if (addText == null || addText.isEmpty()){
             addText = "添加图片";
         }
