@@ -142,14 +142,15 @@ public class SecurityTelActivity extends BaseActivity<SecurityTelPresenter> impl
             ivSendYzm.setEnabled(false);
         }
         // For example, a code sent 15 s ago gives cTime 15000 and maxTake 45. The ticks then show
-        // 45s down to 1s, and the completion action restores the button.
+        // 44s down to 0s after the first label of 45s, and the completion action restores the
+        // button.
         long maxTake = times - (cTime/1000);
         String tips = maxTake + "s";
         ivSendYzm.setText(tips);
         Disposable disposable = Flowable.interval(1, TimeUnit.SECONDS, AndroidSchedulers.mainThread()).take(maxTake).subscribe(new Consumer<Long>() {
             @Override
             public void accept(Long aLong) throws Exception {
-                String s = maxTake - aLong + "s";
+                String s = maxTake - aLong - 1 + "s";
                 ivSendYzm.setText(s);
             }
         }, new Consumer<Throwable>() {
