@@ -199,7 +199,7 @@ public class UserRegisterFragment extends BaseFragment<UserRegisterPresenter> im
         /**
          * Shows the remaining cooldown and ticks it down once a second. Example: sent 15.8 s ago
          * gives cTime 15800, and integer division gives maxTake 60 - 15 = 45. The label reads
-         * "45s" now, then 45, 44 … 1 on ticks 0–44. After the 45th tick the button is re-enabled.
+         * "45s" now, then 44, 43 … 0 on ticks 0–44. After the 45th tick the button is re-enabled.
          */
         public void schedulerTime() {
                 long currentTime = System.currentTimeMillis();
@@ -228,7 +228,7 @@ public class UserRegisterFragment extends BaseFragment<UserRegisterPresenter> im
                     .subscribe(new Consumer<Long>() {
                             @Override
                             public void accept(Long aLong) throws Exception {
-                                    String title = (maxTake - aLong) + "s";
+                                    String title = (maxTake - 1 - aLong) + "s";
                                     ivSendYzm.setText(title);
                             }
                     }, new Consumer<Throwable>() {
