@@ -129,7 +129,7 @@ public class UserRePasswordActivity extends BaseActivity<UserRePasswordPresenter
             }
 
             // Integer division drops the fraction: 25400 ms gives 25, so maxTake is 35. The label
-            // shows "35s" at once. Ticks 0 to 34 then show 35s down to 1s, and on completion the
+            // shows "35s" at once. Ticks 0 to 34 then show 34s down to 0s, and on completion the
             // button is restored.
             final long maxTake = times - cTime / 1000;
             ivSendYzm.setText(maxTake + "s");
@@ -138,7 +138,7 @@ public class UserRePasswordActivity extends BaseActivity<UserRePasswordPresenter
                     .subscribe(new Consumer<Long>() {
                         @Override
                         public void accept(Long aLong) throws Exception {
-                            String text = (maxTake - aLong) + "s";
+                            String text = (maxTake - 1 - aLong) + "s";
                             ivSendYzm.setText(text);
                         }
                     }, new Consumer<Throwable>() {
