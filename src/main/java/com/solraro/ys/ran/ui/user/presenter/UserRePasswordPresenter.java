@@ -90,9 +90,11 @@ public class UserRePasswordPresenter extends BasePresenter<UserRePasswordActivit
     public void onFail(int requestCode, HttpExceptionHandler.ResponseThrowable e, Object result) {
         ToastUtil.show(getView(), e.message);
         getView().finishLoadingDialog();
-        // A transport failure re-enables the code button only for the code request.
+        // A transport failure re-enables the button of the failed request.
         if (requestCode == yzmCode) {
             getView().setYzmEnable(true);
+        } else if (requestCode == resetCode) {
+            getView().setSubmitEnable(true);
         }
     }
 
