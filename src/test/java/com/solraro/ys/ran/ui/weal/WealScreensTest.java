@@ -142,4 +142,26 @@ public class WealScreensTest extends ScreenTest {
         String sent = requests("weal/summitForum");
         assertTrue(stub.getLog().toString(), sent.contains("title=周末亲子活动报名") && sent.contains("hours=3") && sent.contains("topType=2"));
     }
+
+    @Test
+    public void detailMakesAPlainLinkClickable() throws Exception {
+        use(new com.solraro.ys.ran.stub.BackendStub(new java.io.File("stubs/server/data")) {
+            @Override
+            public String read(String path) throws java.io.IOException {
+                String body = super.read(path);
+                return path.equals("weal/getUserNewsInfo")
+                        ? body.replace("分享一下审核快的小技巧～", "攻略在 https://www.example.com 里") : body;
+            }
+        });
+        WealDetailActivity activity = open(WealDetailActivity.class, "ID", "d301");
+        assertShows(activity, "攻略在 https://www.example.com 里");
+        TextView content = view(activity, R.id.iv_content);
+        android.text.style.ClickableSpan[] spans = Launcher.onMain(() -> ((android.text.Spanned) content.getText())
+                .getSpans(0, content.length(), android.text.style.ClickableSpan.class));
+        assertEquals(1, spans.length);
+        Launcher.onMain(() -> { spans[0].onClick(content); return null; });
+        Intent next = nextStarted(activity);
+        assertEquals(com.solraro.ys.ran.ui.other.OtherWebActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("https://www.example.com/", next.getStringExtra("WEB_URL"));
+    }
 }
