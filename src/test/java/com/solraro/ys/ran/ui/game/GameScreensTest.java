@@ -58,6 +58,31 @@ public class GameScreensTest extends ScreenTest {
     }
 
     @Test
+    public void historyRefreshEndsOnAFullPage() throws Exception {
+        // a full page (20 records): the pull-to-refresh ends and the list shows the page
+        StringBuilder page = new StringBuilder();
+        for (int i = 0; i < 20; i++) {
+            page.append(i == 0 ? "" : ",").append("{\"recordValue\": \"记录").append(i).append("\", \"recordTime\": 1700000000000}");
+        }
+        String body = "{\"status\": 0, \"msg\": \"成功\", \"data\": [" + page + "]}";
+        use(new com.solraro.ys.ran.stub.BackendStub(new java.io.File("stubs/server/data")) {
+            @Override
+            public okhttp3.mockwebserver.MockResponse dispatch(okhttp3.mockwebserver.RecordedRequest request) {
+                okhttp3.mockwebserver.MockResponse response = super.dispatch(request);
+                return request.getPath().equals("/game/getCatPeyGrowthRecord") ? response.setBody(body) : response;
+            }
+        });
+        GameHistoryActivity activity = open(GameHistoryActivity.class);
+        com.scwang.smart.refresh.layout.SmartRefreshLayout refresh = view(activity, R.id.iv_refresh);
+        Launcher.runUntil(() -> Launcher.onMain(refresh::autoRefresh) ? true : null, 10000);
+        Launcher.runUntil(() -> requests("game/getCatPeyGrowthRecord").split("\n").length >= 2 ? true : null, 10000);
+        Launcher.settle(stub);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertFalse("the refresh keeps spinning", Launcher.onMain(refresh::isRefreshing));
+        assertTrue(texts(activity), texts(activity).contains("记录0"));
+    }
+
+    @Test
     public void qrShowsTheShareTitle() throws Exception {
         String texts = texts(open(GameQrActivity.class));
         assertTrue(texts, texts.contains("快来和我一起养猫猫"));
