@@ -9,6 +9,10 @@ import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.amap.api.services.core.LatLonPoint;
+import com.amap.api.services.core.PoiItem;
+import com.amap.api.services.poisearch.PoiResult;
+import com.amap.api.services.poisearch.PoiSearch;
 import com.solraro.ys.ran.R;
 import com.solraro.ys.ran.ScreenTest;
 import com.solraro.ys.ran.stub.Launcher;
@@ -55,6 +59,34 @@ public class MapScreensTest extends ScreenTest {
         assertTrue(texts(activity), texts(activity).contains("取消") && texts(activity).contains("确定"));
         click(activity, R.id.iv_cancel);
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void poiListsThePlacesOfTheAreaSearchedNow() throws Exception {
+        MapPoiActivity activity = open(MapPoiActivity.class);
+        PoiSearch.SearchBound before = new PoiSearch.SearchBound(new LatLonPoint(39.90, 116.40), 1000);
+        PoiSearch.SearchBound now = new PoiSearch.SearchBound(new LatLonPoint(30.27, 120.15), 1000);
+        Launcher.onMain(() -> {
+            // the map settled on a new centre (onCameraChangeFinish): page 0 around it is searched
+            activity.search.setBound(now);
+            activity.query.setPageNum(0);
+            MapPoiActivity.MySearchListener listener = activity.new MySearchListener();
+            // a late answer for the earlier area comes first, then the new area's first page
+            listener.onPoiSearched(result(activity.query, before, "天安门"), 1000);
+            listener.onPoiSearched(result(activity.query, now, "文三路口"), 1000);
+            return null;
+        });
+        Launcher.settle(stub);
+        String texts = texts(activity);
+        assertTrue(texts, texts.contains("文三路口"));
+        assertFalse(texts, texts.contains("天安门"));
+    }
+
+    /** What the search SDK hands back for a search of this query (cloned, as it sends it) in this bound. */
+    private static PoiResult result(PoiSearch.Query query, PoiSearch.SearchBound bound, String title) {
+        java.util.ArrayList<PoiItem> pois = new java.util.ArrayList<>();
+        pois.add(new PoiItem("p1", bound.getCenter(), title, "路边"));
+        return PoiResult.createPagedResult(query.clone(), bound.clone(), null, null, 20, 1, pois);
     }
 
     @Test
