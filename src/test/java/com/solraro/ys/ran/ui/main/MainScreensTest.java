@@ -33,6 +33,16 @@ public class MainScreensTest extends ScreenTest {
     }
 
     @Test
+    public void adShowsTheSavedSplashImage() throws Exception {
+        // the splash saved the launch image on an earlier start
+        java.io.File saved = new java.io.File(org.robolectric.RuntimeEnvironment.getApplication().getFilesDir(), "splash/launch.jpg");
+        saved.getParentFile().mkdirs();
+        java.nio.file.Files.copy(new java.io.File("src/main/res/mipmap/ic_back.png").toPath(), saved.toPath());
+        AdActivity ad = open(AdActivity.class);
+        assertEquals(android.view.View.VISIBLE, (int) Launcher.onMain(() -> ad.findViewById(com.solraro.ys.ran.R.id.iv_imbk).getVisibility()));
+    }
+
+    @Test
     @SuppressWarnings("removal")
     public void splashEndsTheProcessOnAForeignCertificate() throws Exception {
         SecurityManager before = System.getSecurityManager();
