@@ -101,4 +101,45 @@ public class CoinScreensTest extends ScreenTest {
         click(activity, R.id.tool_mt);
         started(activity, CoinHistoryActivity.class);
     }
+
+    @Test
+    public void giveRecordsSwitchToTheReceivedTab() throws Exception {
+        CoinGiveRecordsActivity activity = open(CoinGiveRecordsActivity.class);
+        assertTrue(texts(activity), texts(activity).contains("收到打赏"));
+        com.google.android.material.tabs.TabLayout tabs = view(activity, R.id.iv_tab);
+        Launcher.onMain(() -> { tabs.getTabAt(1).select(); return null; });
+        Launcher.settle(stub);
+        assertTrue(stub.getLog().toString(), requests("coin/getMyAdmireRecord").contains("type=1"));
+    }
+
+    @Test
+    public void historyLoadsMoreAfterAFailedFirstLoad() throws Exception {
+        java.util.concurrent.atomic.AtomicInteger calls = new java.util.concurrent.atomic.AtomicInteger();
+        use(new com.solraro.ys.ran.stub.BackendStub(new java.io.File("stubs/server/data")) {
+            @Override
+            public String read(String path) throws java.io.IOException {
+                if (!path.equals("coin/getCatCurrencyRecord")) {
+                    return super.read(path);
+                }
+                if (calls.getAndIncrement() == 0) {
+                    return "{\"status\": 1, \"msg\": \"网络繁忙\", \"data\": null}";
+                }
+                // a full page, so more may follow
+                StringBuilder rows = new StringBuilder();
+                for (int i = 0; i < 20; i++) {
+                    rows.append(i == 0 ? "" : ",").append("{\"recordTitle\": \"账户余额充值猫豆\", \"recordDesc\": \"充值").append(i + 1)
+                            .append("猫豆\", \"recordNum\": ").append(i + 1).append(", \"recordTime\": 1715480000000}");
+                }
+                return "{\"status\": 0, \"msg\": \"成功\", \"data\": [" + rows + "]}";
+            }
+        });
+        CoinHistoryActivity activity = open(CoinHistoryActivity.class);
+        com.scwang.smart.refresh.layout.SmartRefreshLayout refresh = view(activity, R.id.iv_refresh);
+        Launcher.runUntil(() -> Launcher.onMain(refresh::autoLoadMore) ? true : null, 10000);
+        Launcher.runUntil(() -> calls.get() == 2 ? true : null, 10000);
+        Launcher.settle(stub);
+        assertTrue(stub.getLog().toString(), calls.get() == 2);
+        assertTrue(Launcher.onMain(() -> !refresh.isLoading()));
+        assertTrue(texts(activity), texts(activity).contains("账户余额充值猫豆"));
+    }
 }
