@@ -45,6 +45,16 @@ public abstract class ScreenTest {
         Launcher.onMain(() -> Launcher.pointAt(stub));
     }
 
+    /** Runs the app against a stand-in whose answer for one path is made from its stored one (null if none). */
+    protected void serve(String path, java.util.function.UnaryOperator<String> answer) throws Exception {
+        use(new BackendStub(new File("stubs/server/data")) {
+            @Override
+            public String read(String asked) throws java.io.IOException {
+                return asked.equals(path) ? answer.apply(super.read(asked)) : super.read(asked);
+            }
+        });
+    }
+
     /**
      * Each test is a fresh start of the app against its own stand-in: the API clients that the app
      * builds once per process from the API domain are dropped, so they are built again for it.

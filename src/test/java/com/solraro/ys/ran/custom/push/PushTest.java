@@ -6,15 +6,11 @@ import static org.junit.Assert.assertTrue;
 
 import com.solraro.ys.ran.ScreenTest;
 import com.solraro.ys.ran.database.PushImTable;
-import com.solraro.ys.ran.stub.BackendStub;
 import com.solraro.ys.ran.stub.Launcher;
 
 import org.junit.Test;
 import org.litepal.LitePal;
 import org.robolectric.Robolectric;
-
-import java.io.File;
-import java.io.IOException;
 
 /**
  * Push in real time: PushServer connects its SocketManger to the stand-in's socket and binds the
@@ -31,12 +27,7 @@ public class PushTest extends ScreenTest {
     public void pushServerBindsAndStoresThePushedChat() throws Exception {
         // This test's stand-in holds an unread push; the socket manager is built per process, so it
         // is dropped to be built again for it.
-        use(new BackendStub(new File("stubs/server/data")) {
-            @Override
-            public String read(String path) throws IOException {
-                return path.equals("ws/getUnReadMessage") ? UNREAD : super.read(path);
-            }
-        });
+        serve("ws/getUnReadMessage", body -> UNREAD);
         Launcher.onMain(() -> {
             SocketManger.manger = null;
             return Robolectric.buildService(PushServer.class).create().startCommand(0, 1).get();

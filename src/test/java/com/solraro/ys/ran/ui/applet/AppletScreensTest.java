@@ -13,7 +13,6 @@ import android.widget.FrameLayout;
 import com.solraro.ys.ran.R;
 import com.solraro.ys.ran.ScreenTest;
 import com.solraro.ys.ran.custom.view.applet.AppleJs;
-import com.solraro.ys.ran.stub.BackendStub;
 import com.solraro.ys.ran.stub.Launcher;
 import com.solraro.ys.ran.ui.other.OtherWebActivity;
 
@@ -21,7 +20,6 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
-import java.io.IOException;
 
 /** The applet screens: one applet page, the room list and the applet web page. */
 public class AppletScreensTest extends ScreenTest {
@@ -56,12 +54,7 @@ public class AppletScreensTest extends ScreenTest {
 
     @Test
     public void appletRequestHandsATextAnswerToThePageAsAString() throws Exception {
-        use(new BackendStub(new File("stubs/server/data")) {
-            @Override
-            public String read(String path) throws IOException {
-                return "applet/notice".equals(path) ? "今日休息" : super.read(path);
-            }
-        });
+        serve("applet/notice", body -> "今日休息");
         AppletActivity activity = open(AppletActivity.class, "APPLET_NAME", "catParty");
         WebView page = page(activity);
         bridge(page).callAndroid("request", "{\"url\":\"applet/notice\",\"method\":\"get\"}", 7);

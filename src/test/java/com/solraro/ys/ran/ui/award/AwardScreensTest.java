@@ -54,13 +54,7 @@ public class AwardScreensTest extends ScreenTest {
 
     @Test
     public void clockInShowsInTheHoursAndSendsTheClockIn() throws Exception {
-        use(new BackendStub(new File("stubs/server/data")) {
-            @Override
-            public String read(String path) throws IOException {
-                String body = super.read(path);
-                return path.equals("award/getSignInData") ? body.replace("\"isInHour\": 2", "\"isInHour\": 1") : body;
-            }
-        });
+        serve("award/getSignInData", body -> body.replace("\"isInHour\": 2", "\"isInHour\": 1"));
         AwardClockActivity activity = open(AwardClockActivity.class);
         assertTrue(texts(activity), texts(activity).contains("iv_lock: 立即打卡"));
         click(activity, R.id.iv_lock);
@@ -95,15 +89,8 @@ public class AwardScreensTest extends ScreenTest {
 
     @Test
     public void clockShowsTheRoundedAttendanceShare() throws Exception {
-        use(new BackendStub(new File("stubs/server/data")) {
-            @Override
-            public String read(String path) throws IOException {
-                String body = super.read(path);
-                return path.equals("award/getSignInData")
-                        ? body.replace("\"attendance\": 1260", "\"attendance\": 29").replace("\"noAttendance\": 540", "\"noAttendance\": 71")
-                        : body;
-            }
-        });
+        serve("award/getSignInData", body -> body.replace("\"attendance\": 1260", "\"attendance\": 29")
+                .replace("\"noAttendance\": 540", "\"noAttendance\": 71"));
         String texts = texts(open(AwardClockActivity.class));
         assertTrue(texts, texts.contains("已打卡(29%)") && texts.contains("71人未完成(71%)"));
     }

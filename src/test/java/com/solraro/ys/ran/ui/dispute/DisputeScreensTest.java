@@ -7,13 +7,9 @@ import android.widget.EditText;
 
 import com.solraro.ys.ran.R;
 import com.solraro.ys.ran.ScreenTest;
-import com.solraro.ys.ran.stub.BackendStub;
 import com.solraro.ys.ran.stub.Launcher;
 
 import org.junit.Test;
-
-import java.io.File;
-import java.io.IOException;
 
 /** The task complaint screens: both sides' detail, the consultation list and the two forms. */
 public class DisputeScreensTest extends ScreenTest {
@@ -31,13 +27,7 @@ public class DisputeScreensTest extends ScreenTest {
     @Test
     public void taskShowsTheMerchantsInterventionRequest() throws Exception {
         // The same complaint, with the merchant's request for support intervention (code 2).
-        use(new BackendStub(new File("stubs/server/data")) {
-            @Override
-            public String read(String path) throws IOException {
-                String body = super.read(path);
-                return path.equals("dispute/getManComplaintInfo") ? body.replace("\"interveneType\": 1", "\"interveneType\": 2") : body;
-            }
-        });
+        serve("dispute/getManComplaintInfo", body -> body.replace("\"interveneType\": 1", "\"interveneType\": 2"));
         String texts = texts(open(DisputeTaskActivity.class, "TASK_ID", 5001L));
         assertTrue(texts, texts.contains("iv_state: 商家申请客服介入"));
     }

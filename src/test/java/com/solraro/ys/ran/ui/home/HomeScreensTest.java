@@ -214,14 +214,8 @@ public class HomeScreensTest extends ScreenTest {
 
     @Test
     public void aCopiedCommandIsOfferedOnceTheHomeIsOpen() throws Exception {
-        use(new BackendStub(new File("stubs/server/data")) {
-            @Override
-            public String read(String path) throws IOException {
-                return path.equals("common/parseCommand") ? "{\"status\":0,\"msg\":\"成功\",\"data\":{\"uid\":2002,"
-                        + "\"type\":1,\"userId\":\"RM2002\",\"url\":\"solraro://page?what=reward.RewardDetailActivity&arg1=7\"}}"
-                        : super.read(path);
-            }
-        });
+        serve("common/parseCommand", body -> "{\"status\":0,\"msg\":\"成功\",\"data\":{\"uid\":2002,"
+                + "\"type\":1,\"userId\":\"RM2002\",\"url\":\"solraro://page?what=reward.RewardDetailActivity&arg1=7\"}}");
         String command = "复制这段口令打开应用，查看好友分享的悬赏任务：RM2002-7-abcdefghijklmnopqrstuvwxyz";
         Launcher.onMain(() -> {
             ClipboardManager clipboard = (ClipboardManager) org.robolectric.RuntimeEnvironment.getApplication()

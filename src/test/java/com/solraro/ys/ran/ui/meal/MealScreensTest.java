@@ -117,12 +117,7 @@ public class MealScreensTest extends ScreenTest {
 
     @Test
     public void payWithNoPackagesOfTheTypeShowsAnEmptyList() throws Exception {
-        use(new BackendStub(new File("stubs/server/data")) {
-            @Override
-            public String read(String path) throws IOException {
-                return "meal/getPackageList".equals(path) ? "{\"status\": 0, \"msg\": \"成功\", \"data\": []}" : super.read(path);
-            }
-        });
+        serve("meal/getPackageList", body -> "{\"status\": 0, \"msg\": \"成功\", \"data\": []}");
         MealPayActivity activity = open(MealPayActivity.class, "MEAL_TYPE", 2, "MEAL_BALANCE", 0);
         String texts = texts(activity);
         assertFalse(texts, texts.contains("加载失败") || texts.contains("未知错误"));

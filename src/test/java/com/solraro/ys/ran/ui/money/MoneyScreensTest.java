@@ -5,12 +5,8 @@ import static org.junit.Assert.assertTrue;
 
 import com.solraro.ys.ran.R;
 import com.solraro.ys.ran.ScreenTest;
-import com.solraro.ys.ran.stub.BackendStub;
 
 import org.junit.Test;
-
-import java.io.File;
-import java.io.IOException;
 
 /** The wallet screens: bank orders, payment, withdrawal, balances and their records. */
 public class MoneyScreensTest extends ScreenTest {
@@ -26,15 +22,8 @@ public class MoneyScreensTest extends ScreenTest {
 
     @Test
     public void bankOrderThatFailedOffersNoPaymentActions() throws Exception {
-        use(new BackendStub(new File("stubs/server/data")) {
-            @Override
-            public String read(String path) throws IOException {
-                String body = super.read(path);
-                return "money/bankCardOrder".equals(path) && body != null
-                        ? body.replace("\"status\": 1", "\"status\": 4").replace("\"errDesc\": \"\"", "\"errDesc\": \"未收到转账\"")
-                        : body;
-            }
-        });
+        serve("money/bankCardOrder", body -> body.replace("\"status\": 1", "\"status\": 4")
+                .replace("\"errDesc\": \"\"", "\"errDesc\": \"未收到转账\""));
         MoneyBankOrderActivity activity = open(MoneyBankOrderActivity.class, "ID", "B202412170001");
         String texts = texts(activity);
         assertTrue(texts, texts.contains("已失败") && texts.contains("未收到转账"));

@@ -13,13 +13,9 @@ import android.widget.ImageView;
 
 import com.solraro.ys.ran.R;
 import com.solraro.ys.ran.ScreenTest;
-import com.solraro.ys.ran.stub.BackendStub;
 import com.solraro.ys.ran.ui.deal.DealActivity;
 
 import org.junit.Test;
-
-import java.io.File;
-import java.io.IOException;
 
 /** Rebate shopping: the three platform home pages, search, product detail, sharing and orders. */
 public class RebateScreensTest extends ScreenTest {
@@ -42,14 +38,7 @@ public class RebateScreensTest extends ScreenTest {
 
     @Test
     public void detailOfAProductWithoutImagesShowsTheProduct() throws Exception {
-        use(new BackendStub(new File("stubs/server/data")) {
-            @Override
-            public String read(String path) throws IOException {
-                String body = super.read(path);
-                return "rebate/getCommodityDetails".equals(path) && body != null
-                        ? body.replaceAll("\"imgs\": \\[[^\\]]*\\],", "") : body;
-            }
-        });
+        serve("rebate/getCommodityDetails", body -> body.replaceAll("\"imgs\": \\[[^\\]]*\\],", ""));
         RebateDetailActivity a = open(RebateDetailActivity.class, "ID", DETAIL);
         shows(a, "纯棉短袖T恤男款", "已售 3560");
         // The page goes on past the images to the recommendations.

@@ -8,14 +8,10 @@ import android.widget.EditText;
 
 import com.solraro.ys.ran.R;
 import com.solraro.ys.ran.ScreenTest;
-import com.solraro.ys.ran.stub.BackendStub;
 import com.solraro.ys.ran.stub.Launcher;
 import com.solraro.ys.ran.ui.spread.SpreadActivity;
 
 import org.junit.Test;
-
-import java.io.File;
-import java.io.IOException;
 
 /** The relation screens: friends, applications, follows, subordinates and people nearby. */
 public class RelationScreensTest extends ScreenTest {
@@ -37,14 +33,7 @@ public class RelationScreensTest extends ScreenTest {
     @Test
     public void applyShowsTheApplicationAndAgreeSendsIt() throws Exception {
         // A pending application (status 0) to this user offers agree and refuse.
-        use(new BackendStub(new File("stubs/server/data")) {
-            @Override
-            public String read(String path) throws IOException {
-                String body = super.read(path);
-                return "relation/getFriendsApplyDetail".equals(path) && body != null
-                        ? body.replace("\"status\": 1, \"isApplyer\"", "\"status\": 0, \"isApplyer\"") : body;
-            }
-        });
+        serve("relation/getFriendsApplyDetail", body -> body.replace("\"status\": 1, \"isApplyer\"", "\"status\": 0, \"isApplyer\""));
         RelationApplyActivity activity = open(RelationApplyActivity.class, "ID", "A3001");
         assertTrue(texts(activity), texts(activity).contains("你好，一起做任务吧"));
         assertTrue(view(activity, R.id.iv_agree).isShown() && view(activity, R.id.iv_edit).isShown());

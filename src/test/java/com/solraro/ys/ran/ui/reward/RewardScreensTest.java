@@ -23,7 +23,6 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
-import java.io.IOException;
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -69,13 +68,7 @@ public class RewardScreensTest extends ScreenTest {
     @Test
     public void detailUnfollowsAMutualFollow() throws Exception {
         // follow 2 (mutual) shows as followed, so a tap must ask to unfollow (status 0).
-        use(new BackendStub(new File("stubs/server/data")) {
-            @Override
-            public String read(String path) throws IOException {
-                String json = super.read(path);
-                return path.equals("reward/getRewardInfo") ? json.replace("\"follow\": 0", "\"follow\": 2") : json;
-            }
-        });
+        serve("reward/getRewardInfo", body -> body.replace("\"follow\": 0", "\"follow\": 2"));
         RewardDetailActivity activity = open(RewardDetailActivity.class, "REWARD_DETAIL_ID", 5001L);
         String texts = texts(activity);
         assertTrue(texts, texts.contains("iv_follow: 已关注"));

@@ -23,7 +23,6 @@ import com.solraro.ys.ran.ui.deal.DealActivity;
 import org.junit.Test;
 
 import java.io.File;
-import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Base64;
 
@@ -85,12 +84,7 @@ public class SpreadScreensTest extends ScreenTest {
 
     @Test
     public void moreQrSaveAndShareDoNothingWhenNoPosterLoaded() throws Exception {
-        use(new BackendStub(new File("stubs/server/data")) {
-            @Override
-            public String read(String path) throws IOException {
-                return path.equals("spread/getPosterInfoList") ? "{\"status\":0,\"msg\":\"成功\",\"data\":[]}" : super.read(path);
-            }
-        });
+        serve("spread/getPosterInfoList", body -> "{\"status\":0,\"msg\":\"成功\",\"data\":[]}");
         SpreadMoreQrActivity activity = open(SpreadMoreQrActivity.class);
         click(activity, R.id.iv_submit);
         click(activity, R.id.iv_share);
