@@ -83,6 +83,27 @@ public class GameScreensTest extends ScreenTest {
     }
 
     @Test
+    public void historyLoadsMoreAfterAFailedFirstLoad() throws Exception {
+        // the first load fails, then a pull-up loads a full page: the load-more ends and the page shows
+        java.util.concurrent.atomic.AtomicInteger calls = new java.util.concurrent.atomic.AtomicInteger();
+        StringBuilder page = new StringBuilder();
+        for (int i = 0; i < 20; i++) {
+            page.append(i == 0 ? "" : ",").append("{\"recordValue\": \"记录").append(i).append("\", \"recordTime\": 1700000000000}");
+        }
+        serve("game/getCatPeyGrowthRecord", body -> calls.getAndIncrement() == 0
+                ? "{\"status\": 1, \"msg\": \"网络繁忙\", \"data\": null}"
+                : "{\"status\": 0, \"msg\": \"成功\", \"data\": [" + page + "]}");
+        GameHistoryActivity activity = open(GameHistoryActivity.class);
+        com.scwang.smart.refresh.layout.SmartRefreshLayout refresh = view(activity, R.id.iv_refresh);
+        Launcher.runUntil(() -> Launcher.onMain(refresh::autoLoadMore) ? true : null, 10000);
+        Launcher.runUntil(() -> calls.get() == 2 ? true : null, 10000);
+        Launcher.settle(stub);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertFalse("the load-more keeps spinning", Launcher.onMain(refresh::isLoading));
+        assertTrue(texts(activity), texts(activity).contains("记录0"));
+    }
+
+    @Test
     public void qrShowsTheShareTitle() throws Exception {
         String texts = texts(open(GameQrActivity.class));
         assertTrue(texts, texts.contains("快来和我一起养猫猫"));
