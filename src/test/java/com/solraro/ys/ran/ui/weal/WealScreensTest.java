@@ -164,4 +164,36 @@ public class WealScreensTest extends ScreenTest {
         assertEquals(com.solraro.ys.ran.ui.other.OtherWebActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("https://www.example.com/", next.getStringExtra("WEB_URL"));
     }
+
+    @Test
+    public void myPageOfAnotherUserOpensWhenLoggedOut() throws Exception {
+        Launcher.onMain(() -> { com.solraro.ys.ran.app.AppUser.setUserEntity(null); return null; });
+        WealMyActivity activity = open(WealMyActivity.class, "USER_ID", 1002L);
+        assertTrue(stub.getLog().toString(), requests("weal/getMyUserNews").contains("releaseUid=1002"));
+        assertShows(activity, "第一次发布动态，请多关照！");
+        assertTrue(texts(activity), !texts(activity).contains("dp_delete"));
+    }
+
+    @Test
+    public void criticThreadRowRepliesToTheThreadInAHolderThatShowedAReply() throws Exception {
+        WealCriticDetailActivity activity = open(WealCriticDetailActivity.class, "ID", "c501");
+        androidx.recyclerview.widget.RecyclerView list = view(activity, R.id.iv_recycler);
+        Launcher.onMain(() -> {
+            androidx.recyclerview.widget.RecyclerView.Adapter adapter = list.getAdapter();
+            androidx.recyclerview.widget.RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(1));
+            adapter.bindViewHolder(holder, 1);
+            adapter.bindViewHolder(holder, 0);
+            return holder.itemView.findViewById(R.id.dp_content).performClick();
+        });
+        Launcher.settle(stub);
+        java.lang.reflect.Field field = WealCriticDetailActivity.class.getDeclaredField("dialog");
+        field.setAccessible(true);
+        android.app.Dialog dialog = (android.app.Dialog) field.get(activity);
+        TextView edit = dialog.findViewById(R.id.im_edit);
+        assertEquals("回复猫奴老王", String.valueOf(edit.getHint()));
+        Launcher.onMain(() -> { edit.setText("同感"); return dialog.findViewById(R.id.im_send).performClick(); });
+        Launcher.settle(stub);
+        String sent = requests("weal/commentUserNewsReply");
+        assertTrue(stub.getLog().toString(), sent.contains("commentId=c501") && !sent.contains("c502"));
+    }
 }
