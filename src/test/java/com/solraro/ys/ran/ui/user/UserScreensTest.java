@@ -1,6 +1,7 @@
 package com.solraro.ys.ran.ui.user;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -103,5 +104,53 @@ public class UserScreensTest extends ScreenTest {
         click(activity, R.id.user_send_yzm);
         assertTrue(stub.getLog().toString(), !requests("user/sendMsgByToken").isEmpty());
         assertTrue(texts(activity), texts(activity).matches("(?s).*user_send_yzm: \\d+s.*"));
+    }
+
+    /**
+     * Shows the loading dialog and hands the login presenter the server's "locked" answer (status
+     * 1001), as the login request would (it goes through AESUtil, not written here). Returns the
+     * loading dialog; the prompt is the latest dialog.
+     */
+    private android.app.Dialog answerLocked(UserActivity activity) throws Exception {
+        com.solraro.ys.ran.ui.user.fragment.UserLoginFragment login = (com.solraro.ys.ran.ui.user.fragment.UserLoginFragment)
+                activity.getSupportFragmentManager().findFragmentById(R.id.user_contain);
+        com.solraro.ys.ran.model.ResponseEntity<?> locked = new com.google.gson.Gson().fromJson(
+                "{\"status\":1001,\"msg\":\"13800006621\"}", com.solraro.ys.ran.model.ResponseEntity.class);
+        android.app.Dialog loading = Launcher.onMain(() -> {
+            android.app.Dialog shown = activity.showLoadingDialog("登录中");
+            login.getPresenter().onSuccess(1, locked);
+            return shown;
+        });
+        assertTrue(texts(activity), texts(activity).contains("该账户长时间未登录已被锁定"));
+        return loading;
+    }
+
+    @Test
+    public void lockedAccountPromptCancelledClosesTheLoading() throws Exception {
+        UserActivity activity = open(UserActivity.class);
+        android.app.Dialog loading = answerLocked(activity);
+        android.app.Dialog prompt = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        Launcher.onMain(() -> prompt.findViewById(R.id.dl_cancel).performClick());
+        assertFalse(Launcher.onMain(loading::isShowing));
+    }
+
+    @Test
+    public void lockedAccountActivationCanBeSentAgainAfterAFailedRequest() throws Exception {
+        use(new com.solraro.ys.ran.stub.BackendStub(new java.io.File("stubs/server/data")) {
+            @Override
+            public String read(String path) throws java.io.IOException {
+                return path.equals("user/activeAccount") ? null : super.read(path);
+            }
+        });
+        UserActivity activity = open(UserActivity.class);
+        answerLocked(activity);
+        android.app.Dialog prompt = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        Launcher.onMain(() -> prompt.findViewById(R.id.dl_ok).performClick());
+        Launcher.settle(stub);
+        assertTrue(texts(activity), texts(activity).contains("user_phone: 13800006621"));
+        type(activity, R.id.user_input_yzm, "123456");
+        click(activity, R.id.user_submit);
+        assertTrue(stub.getLog().toString(), requests("user/activeAccount").contains("-> 404"));
+        assertTrue(activity.findViewById(R.id.user_submit).isEnabled());
     }
 }
