@@ -45,6 +45,27 @@ public abstract class ScreenTest {
         Launcher.onMain(() -> Launcher.pointAt(stub));
     }
 
+    /**
+     * Pulls a list's refresh layout down (true) or up (false) as a user does. Robolectric resets the
+     * animation clock on the test thread only, so one that an earlier class left running on the
+     * app's main thread would stop the pull's animation, which ends in the list's listener: the pull
+     * gets a fresh clock, and the old one is put back when the test ends.
+     */
+    protected void pull(com.scwang.smart.refresh.layout.SmartRefreshLayout refresh, boolean down) throws Exception {
+        if (!pulled) {
+            pulled = true;
+            oldAnimations = Launcher.onMain(() -> {
+                android.animation.AnimationHandler was = android.animation.AnimationHandler.sAnimatorHandler.get();
+                android.animation.AnimationHandler.sAnimatorHandler.remove();
+                return was;
+            });
+        }
+        Launcher.runUntil(() -> Launcher.onMain(() -> down ? refresh.autoRefresh() : refresh.autoLoadMore()) ? true : null, 10000);
+    }
+
+    private boolean pulled;
+    private android.animation.AnimationHandler oldAnimations;
+
     /** Runs the app against a stand-in whose answer for one path is made from its stored one (null if none). */
     protected void serve(String path, java.util.function.UnaryOperator<String> answer) throws Exception {
         use(new BackendStub(new File("stubs/server/data")) {
@@ -70,6 +91,12 @@ public abstract class ScreenTest {
     @After
     public void stopBackend() throws Exception {
         stub.close();
+        if (pulled) {
+            Launcher.onMain(() -> {
+                android.animation.AnimationHandler.sAnimatorHandler.set(oldAnimations);
+                return null;
+            });
+        }
     }
 
     /** Opens the screen with extras given as key, value pairs, and lets its requests finish. */

@@ -135,7 +135,7 @@ public class CoinScreensTest extends ScreenTest {
         });
         CoinHistoryActivity activity = open(CoinHistoryActivity.class);
         com.scwang.smart.refresh.layout.SmartRefreshLayout refresh = view(activity, R.id.iv_refresh);
-        Launcher.runUntil(() -> Launcher.onMain(refresh::autoLoadMore) ? true : null, 10000);
+        pull(refresh, false);
         Launcher.runUntil(() -> calls.get() == 2 ? true : null, 10000);
         Launcher.settle(stub);
         assertTrue(stub.getLog().toString(), calls.get() == 2);

@@ -74,7 +74,7 @@ public class GameScreensTest extends ScreenTest {
         });
         GameHistoryActivity activity = open(GameHistoryActivity.class);
         com.scwang.smart.refresh.layout.SmartRefreshLayout refresh = view(activity, R.id.iv_refresh);
-        Launcher.runUntil(() -> Launcher.onMain(refresh::autoRefresh) ? true : null, 10000);
+        pull(refresh, true);
         Launcher.runUntil(() -> requests("game/getCatPeyGrowthRecord").split("\n").length >= 2 ? true : null, 10000);
         Launcher.settle(stub);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
@@ -95,7 +95,7 @@ public class GameScreensTest extends ScreenTest {
                 : "{\"status\": 0, \"msg\": \"成功\", \"data\": [" + page + "]}");
         GameHistoryActivity activity = open(GameHistoryActivity.class);
         com.scwang.smart.refresh.layout.SmartRefreshLayout refresh = view(activity, R.id.iv_refresh);
-        Launcher.runUntil(() -> Launcher.onMain(refresh::autoLoadMore) ? true : null, 10000);
+        pull(refresh, false);
         Launcher.runUntil(() -> calls.get() == 2 ? true : null, 10000);
         Launcher.settle(stub);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));

@@ -9,7 +9,6 @@ import android.app.Activity;
 import com.solraro.ys.ran.R;
 import com.solraro.ys.ran.ScreenTest;
 import com.solraro.ys.ran.stub.Launcher;
-import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.robolectric.shadows.ShadowDialog;
 
@@ -141,16 +140,8 @@ public class PetScreensTest extends ScreenTest {
         PetTradingSellListActivity a = open(PetTradingSellListActivity.class);
         shows(a, "出售猫儿令8个");
         down[0] = true;
-        // A pull ends by calling the list's refresh listener. Its header animation stops when an
-        // earlier test class left one running (Robolectric resets that state on the test thread,
-        // not on the main thread here), so the test calls the listener itself.
-        SmartRefreshLayout refresh = view(a, R.id.iv_refresh);
-        Launcher.onMain(() -> {
-            java.lang.reflect.Field listener = SmartRefreshLayout.class.getDeclaredField("mRefreshListener");
-            listener.setAccessible(true);
-            ((com.scwang.smart.refresh.layout.listener.OnRefreshListener) listener.get(refresh)).onRefresh(refresh);
-            return null;
-        });
+        pull(view(a, R.id.iv_refresh), true);
+        Launcher.runUntil(() -> requests("pet/getMyCatOrderSellOrderList").contains("404") ? true : null, 10000);
         Launcher.settle(stub);
         assertTrue(stub.getLog().toString(), requests("pet/getMyCatOrderSellOrderList").contains("404"));
         String texts = texts(a);
