@@ -19,7 +19,7 @@ public class BasePresenter<T extends Iview> implements LifecycleObserver {
 
     public T getView(){
         // After destory the view is null. Late callbacks reaching here throw with the message that
-        // CrashHandler swallows.
+        // CrashHandler swallows on threads other than the main thread.
         if(view==null){
             throw new IllegalStateException(Constant.EXCEPTION_MVP_VIEW_NOT_ATTACHED);
         }
