@@ -110,7 +110,7 @@ public class Launcher {
     /**
      * Runs the work on the app's main thread and hands back its result. The main looper runs on its
      * own thread (LooperMode INSTRUMENTATION_TEST), as on a device, where the app's CrashManger keeps
-     * it in a loop of its own.
+     * it in a loop of its own. Fails when the main thread has not run the work within 2 min.
      */
     public static <T> T onMain(Callable<T> work) throws Exception {
         Object[] result = new Object[2];
@@ -123,7 +123,11 @@ public class Launcher {
             }
             done.countDown();
         });
-        done.await();
+        if (!done.await(2, TimeUnit.MINUTES)) {
+            IllegalStateException stuck = new IllegalStateException("the main thread did not run the work within 2 min; it is here:");
+            stuck.setStackTrace(Looper.getMainLooper().getThread().getStackTrace());
+            throw stuck;
+        }
         if (result[1] instanceof Exception) {
             throw (Exception) result[1];
         }
