@@ -88,8 +88,28 @@ public abstract class ScreenTest {
         }
     }
 
+    /**
+     * The test's windows are removed as its process would end: Robolectric keeps the main looper for
+     * the next test but drops its window list and choreographers, so an old window that a late event
+     * (an image load, a timer, an EventBus post) redraws would post a sync barrier that no frame ever
+     * lifts, holding back the main thread's plain messages in the next test.
+     */
     @After
     public void stopBackend() throws Exception {
+        Launcher.onMain(() -> {
+            // Dialogs close through their own dismiss, so a dismiss that the app still has due finds them closed.
+            for (android.app.Dialog dialog : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
+                if (dialog.isShowing()) {
+                    dialog.dismiss();
+                }
+            }
+            android.view.WindowManagerGlobal windows = android.view.WindowManagerGlobal.getInstance();
+            // Topmost first: a window that goes may take its popups with it.
+            for (List<View> views = windows.getWindowViews(); !views.isEmpty(); views = windows.getWindowViews()) {
+                windows.removeView(views.get(views.size() - 1), true);
+            }
+            return null;
+        });
         stub.close();
         if (pulled) {
             Launcher.onMain(() -> {
