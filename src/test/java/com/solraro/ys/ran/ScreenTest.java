@@ -91,8 +91,8 @@ public abstract class ScreenTest {
     /**
      * The test's windows are removed as its process would end: Robolectric keeps the main looper for
      * the next test but drops its window list and choreographers, so an old window that a late event
-     * (an image load, a timer, an EventBus post) redraws would post a sync barrier that no frame ever
-     * lifts, holding back the main thread's plain messages in the next test.
+     * redraws would post a sync barrier that no frame ever lifts, holding back the main thread's plain
+     * messages in a later test (seen in a dump of the main queue; which event redrew it was not found).
      */
     @After
     public void stopBackend() throws Exception {
