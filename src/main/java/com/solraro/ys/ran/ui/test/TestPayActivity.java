@@ -175,7 +175,7 @@ public class TestPayActivity extends BaseActivity {
             public boolean onSurfaceTextureDestroyed(SurfaceTexture surface) {
                 MyUtil.log("camera_test","开始3");
                 if (cameraUtils != null) {
-                    cameraUtils.closeCamera();
+                    cameraUtils.release();
                     cameraUtils = null;
                 }
                 isOpen = false;

@@ -42,7 +42,7 @@ public class CameraUtils {
     /**
      * One-shot flag. startCapture sets it, and the next frame that reaches the reader clears it.
      */
-    private boolean isCapture;
+    private volatile boolean isCapture;
     private Size previewSize;
     private HandlerThread handlerThread;
     private Handler handler;
@@ -173,9 +173,13 @@ public class CameraUtils {
                 }
                 @Override
                 public void onDisconnected(CameraDevice camera) {
+                    camera.close();
+                    listenerOnFail("相机已断开");
                 }
                 @Override
                 public void onError(CameraDevice camera, int error) {
+                    camera.close();
+                    listenerOnFail("相机错误:" + error);
                 }
             }, handler);
         }catch (Exception e){
@@ -361,6 +365,9 @@ public class CameraUtils {
         if(handler!=null){
             // Drops pending work queued on the camera handler.
             handler.removeCallbacksAndMessages(null);
+        }
+        if(handlerThread!=null){
+            handlerThread.quitSafely();
         }
         if(activity!=null){
             // With activity null, the reader listener closes incoming images without processing
