@@ -84,9 +84,9 @@ public class TaskDrawView extends LinearLayout {
                     } else if (newX > parentWidth - getWidth()) {
                         newX = parentWidth - getWidth();
                     }
-                    if (getY() < 0) {
+                    if (newY < 0) {
                         newY = 0;
-                    } else if (getY() + getHeight() > parentHeight) {
+                    } else if (newY + getHeight() > parentHeight) {
                         newY = parentHeight - getHeight();
                     }
 

@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.PopupWindow;
@@ -63,6 +66,24 @@ public class RewardScreensTest extends ScreenTest {
         assertTrue(view(activity, R.id.tool_right_img).isShown());
         click(activity, R.id.tool_right_img);
         assertTrue(texts(activity), texts(activity).contains("复制口令"));
+    }
+
+    @Test
+    public void detailMyTaskButtonDraggedPastTheBottomStopsAtTheEdge() throws Exception {
+        RewardDetailActivity activity = open(RewardDetailActivity.class, "REWARD_DETAIL_ID", 5001L);
+        View button = view(activity, R.id.iv_to_my_task);
+        float[] bottom = Launcher.onMain(() -> {
+            float x = button.getX() + button.getWidth() / 2f;
+            float y = button.getY() + button.getHeight() / 2f;
+            long down = SystemClock.uptimeMillis();
+            for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE}) {
+                MotionEvent event = MotionEvent.obtain(down, down, action, x, action == MotionEvent.ACTION_DOWN ? y : y + 2000, 0);
+                button.dispatchTouchEvent(event);
+                event.recycle();
+            }
+            return new float[]{button.getY() + button.getHeight(), ((View) button.getParent()).getHeight()};
+        });
+        assertEquals(bottom[1], bottom[0], 0.5f);
     }
 
     @Test
