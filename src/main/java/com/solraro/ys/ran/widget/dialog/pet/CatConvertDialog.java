@@ -176,10 +176,12 @@ public class CatConvertDialog extends Dialog {
         HttpApi.getCatPetUpgradeInfo(presenter, 1, new ResponseCallback() {
             @Override
             public void onSuccess(int requestCode, Object data) {
-                // Skips responses that arrive after loading was dismissed or while the activity is
-                // finishing. The dismiss below sets isDes only after this check has passed.
-                if (isDes || activity.isFinishing()) return;
+                // Skips responses that arrive after loading was dismissed. While the activity is
+                // finishing, only the loading dialog closes. The dismiss below sets isDes only after
+                // this check has passed.
+                if (isDes) return;
                 loadingDialog.dismiss();
+                if (activity.isFinishing()) return;
                 ResponseEntity<List<ExperienceModel>> entity = (ResponseEntity<List<ExperienceModel>>) data;
                 if (entity.isTrue()) {
                     dataList = entity.getData();
@@ -199,8 +201,9 @@ public class CatConvertDialog extends Dialog {
 
             @Override
             public void onFail(int requestCode, HttpExceptionHandler.ResponseThrowable error, Object data) {
-                if (isDes || activity.isFinishing()) return;
+                if (isDes) return;
                 loadingDialog.dismiss();
+                if (activity.isFinishing()) return;
                 ToastUtil.show(activity, error.message);
             }
 
