@@ -52,6 +52,12 @@ public abstract class ScreenTest {
      * gets a fresh clock, and the old one is put back when the test ends.
      */
     protected void pull(com.scwang.smart.refresh.layout.SmartRefreshLayout refresh, boolean down) throws Exception {
+        freshAnimationClock();
+        Launcher.runUntil(() -> Launcher.onMain(() -> down ? refresh.autoRefresh() : refresh.autoLoadMore()) ? true : null, 10000);
+    }
+
+    /** Gives the app's main thread a fresh animation clock for this test (see pull). */
+    protected void freshAnimationClock() throws Exception {
         if (!pulled) {
             pulled = true;
             oldAnimations = Launcher.onMain(() -> {
@@ -60,7 +66,6 @@ public abstract class ScreenTest {
                 return was;
             });
         }
-        Launcher.runUntil(() -> Launcher.onMain(() -> down ? refresh.autoRefresh() : refresh.autoLoadMore()) ? true : null, 10000);
     }
 
     private boolean pulled;

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.media.MediaPlayer;
+import android.os.Handler;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -23,12 +24,16 @@ import com.solraro.ys.ran.ui.deal.DealActivity;
 import com.solraro.ys.ran.ui.home.HomeActivity;
 import com.solraro.ys.ran.ui.home.fragment.HomeManorFragment;
 import com.solraro.ys.ran.widget.dialog.game.GameSettingDialog;
+import com.solraro.ys.ran.widget.manor.view.ManorFeedView;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 /** The game screens show what their presenters load from the stand-in's game/ files. */
 public class GameScreensTest extends ScreenTest {
@@ -226,5 +231,39 @@ public class GameScreensTest extends ScreenTest {
         View desc = view(open(GameHistoryActivity.class), R.id.dp_desc);
         View cell = (View) desc.getParent();
         assertTrue(Launcher.onMain(() -> desc.getWidth() == cell.getWidth() - cell.getPaddingLeft() - cell.getPaddingRight()));
+    }
+
+    /** A second feed while the first still flies reports only its own grains and ends once. */
+    @Test
+    public void manorSecondFeedWhileFirstFliesReportsOnlyItsOwnGrains() throws Exception {
+        List<String> second = new ArrayList<>();
+        freshAnimationClock();
+        ManorFeedView view = Launcher.onMain(() -> {
+            ManorFeedView v = new ManorFeedView(RuntimeEnvironment.getApplication());
+            v.setFeedXy(100, 500);
+            v.startFeed(3);
+            // 60 ms on, two grains fly and one waits; the next feed comes with its own listener,
+            // as HomeManorFragment.resultTouWei sets it
+            new Handler(Looper.getMainLooper()).postDelayed(() -> {
+                v.setOnFeedListener(new ManorFeedView.OnFeedListener() {
+                    @Override
+                    public void onFeed(int pos) {
+                        second.add("feed" + pos);
+                    }
+
+                    @Override
+                    public void onEnd() {
+                        second.add("end");
+                    }
+                });
+                v.startFeed(2);
+            }, 60);
+            return v;
+        });
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        assertEquals("[feed0, feed1, end]", Launcher.onMain(second::toString));
+        assertEquals(0, (int) Launcher.onMain(view::getChildCount));
     }
 }

@@ -56,6 +56,7 @@ public class ManorFeedView extends FrameLayout {
     private void startDownAnimator(int pos, ImageView img) {
         // 创建贝塞尔曲线运动轨迹
         ValueAnimator anim = ValueAnimator.ofObject(bezierEvaluator, startPosition, endPosition);
+        final int gen = feedGeneration;
         anim.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
             public void onAnimationUpdate(ValueAnimator animation) {
@@ -71,6 +72,7 @@ public class ManorFeedView extends FrameLayout {
                 super.onAnimationEnd(animation);
                 // Each image is taken out once it lands, so no finished image stays in the layout.
                 removeView(img);
+                if (gen != feedGeneration) return;
                 if (onFeedListener != null) {
                     onFeedListener.onFeed(pos);
                 }
@@ -124,9 +126,12 @@ public class ManorFeedView extends FrameLayout {
     }
 
     private int allFeed;
+    private int feedGeneration;
 
     public void startFeed(int feedNum) {
         this.allFeed = feedNum;
+        feedGeneration++;
+        animatorHandler.removeCallbacksAndMessages(null);
         // allFeed is set before this check. With zero, no image is added and no callback fires.
         if (feedNum == 0) return;
         // getWidth() is 0 before layout, which would start the images at the left edge.
