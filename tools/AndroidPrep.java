@@ -39,6 +39,7 @@ public class AndroidPrep {
         Path target = base.resolve("target");
         Path unpacked = target.resolve("aar");
         Path assets = target.resolve("merged-assets");
+        deleteTree(assets);
         Path gen = target.resolve("generated-sources/r");
         List<Path> resDirs = new ArrayList<>();
         Set<String> packages = new LinkedHashSet<>();
