@@ -88,6 +88,7 @@ public class SearchFlexView extends LinearLayout {
                 ivHistoryCon.removeAllViews();
                 ivHistoryFa.setVisibility(GONE);
                 SearchRewardTable.deleteSearch(type, classifyType);
+                rewardTables = SearchRewardTable.getSearchList(classifyType);
             }
         });
     }

@@ -1,17 +1,21 @@
 package com.solraro.ys.ran.ui.search;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.view.KeyEvent;
 import android.view.View;
 import android.widget.EditText;
 
 import com.solraro.ys.ran.R;
 import com.solraro.ys.ran.ScreenTest;
+import com.solraro.ys.ran.database.SearchRewardTable;
 import com.solraro.ys.ran.stub.Launcher;
 import com.solraro.ys.ran.ui.reward.RewardListActivity;
 
 import org.junit.Test;
+import org.litepal.LitePal;
 
 import java.util.ArrayList;
 
@@ -58,5 +62,31 @@ public class SearchScreensTest extends ScreenTest {
         android.content.Intent next = nextStarted(activity);
         assertEquals(RewardListActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("关注点赞", next.getStringExtra("SEARCH_KEY"));
+    }
+
+    @Test
+    public void oneEnterPressSearchesOnce() throws Exception {
+        SearchRewardActivity activity = open(SearchRewardActivity.class);
+        Launcher.onMain(() -> {
+            ((EditText) view(activity, R.id.ser_edit)).setText("红包");
+            activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+            return activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
+        });
+        assertEquals("红包", nextStarted(activity).getStringExtra("SEARCH_KEY"));
+        assertNull(nextStarted(activity));
+        assertEquals(1, LitePal.where("searchName = ?", "红包").count(SearchRewardTable.class));
+    }
+
+    @Test
+    public void aKeyFromTheClearedHistoryIsSavedAgain() throws Exception {
+        SearchRewardActivity activity = open(SearchRewardActivity.class);
+        SearchRewardTable.saveSearch("红包", 0, 0);
+        Launcher.onMain(() -> {
+            activity.ivSearchFlex.showHistory();
+            view(activity, R.id.la_history_delete).performClick();
+            ((EditText) view(activity, R.id.ser_edit)).setText("红包");
+            return view(activity, R.id.ser_search).performClick();
+        });
+        assertEquals(1, LitePal.where("searchName = ?", "红包").count(SearchRewardTable.class));
     }
 }
