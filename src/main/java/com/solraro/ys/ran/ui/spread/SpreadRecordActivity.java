@@ -89,6 +89,9 @@ public class SpreadRecordActivity extends BaseActivity<SpreadRecordPresenter> {
         ivEdit.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
+                if(event != null && event.getAction() == KeyEvent.ACTION_UP) {
+                    return true;
+                }
                 // Handles the IME search action as well as hardware Enter or Search keys. event is
                 // null for plain IME actions, hence the null check.
                 if(actionId == EditorInfo.IME_ACTION_SEARCH || (event != null && (event.getKeyCode() == KeyEvent.KEYCODE_ENTER || event.getKeyCode() == KeyEvent.KEYCODE_SEARCH))) {

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.view.KeyEvent;
 import android.widget.EditText;
 
 import com.solraro.ys.ran.R;
@@ -87,5 +88,21 @@ public class RelationScreensTest extends ScreenTest {
     public void waitFriendListsApplications() throws Exception {
         RelationWaitFriendActivity activity = open(RelationWaitFriendActivity.class);
         assertTrue(texts(activity), texts(activity).contains("风吹麦浪") && texts(activity).contains("dp_look: 查看"));
+    }
+
+    @Test
+    public void juniorEnterKeySearchesOnce() throws Exception {
+        serve("relation/getSubordinateFeedList", body -> "{\"status\": 0, \"msg\": \"成功\", \"data\": [{\"uid\": 5, \"nickName\": \"小鹿乱撞\"}]}");
+        RelationJuniorActivity activity = open(RelationJuniorActivity.class);
+        Launcher.onMain(() -> {
+            EditText edit = view(activity, R.id.iv_edit);
+            edit.requestFocus();
+            edit.setText("小鹿");
+            activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+            return activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
+        });
+        Launcher.settle(stub);
+        String texts = texts(activity);
+        assertEquals(texts, 1, texts.split("小鹿乱撞", -1).length - 1);
     }
 }

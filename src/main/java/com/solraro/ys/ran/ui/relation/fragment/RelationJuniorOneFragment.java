@@ -82,6 +82,9 @@ public class RelationJuniorOneFragment extends BaseFragment<RelationJuniorOnePre
 
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
+                if (event != null && event.getAction() == KeyEvent.ACTION_UP) {
+                    return true;
+                }
                 // 判断是否是搜索键或回车键
                 if (actionId == EditorInfo.IME_ACTION_SEARCH || event.getKeyCode() == KeyEvent.KEYCODE_ENTER || event.getKeyCode() == KeyEvent.KEYCODE_SEARCH){
                     // Returning false here leaves the key event unconsumed, so the editor's
