@@ -186,10 +186,11 @@ public class ConvertRatioDialog extends Dialog {
         HttpApi.getSubscriptionRatio(presenter, 1, new ResponseCallback() {
             @Override
             public void onSuccess(int requestCode, Object data) {
-                // Drop the reply if the loading dialog was already dismissed or the activity is
-                // finishing, so nothing is shown on a dead window.
-                if (isDes || activity.isFinishing()) return;
+                // Drop the reply if the loading dialog was already dismissed. While the activity is
+                // finishing, only the loading dialog closes, so nothing is shown on a dead window.
+                if (isDes) return;
                 loadingDialog.dismiss();
+                if (activity.isFinishing()) return;
                 ResponseEntity<ConvertRatioModel> entity = (ResponseEntity<ConvertRatioModel>) data;
                 if (entity.isTrue()) {
                     model = entity.getData();
@@ -203,8 +204,9 @@ public class ConvertRatioDialog extends Dialog {
 
             @Override
             public void onFail(int requestCode, HttpExceptionHandler.ResponseThrowable error, Object data) {
-                if (isDes || activity.isFinishing()) return;
+                if (isDes) return;
                 loadingDialog.dismiss();
+                if (activity.isFinishing()) return;
                 ToastUtil.show(activity, error.message);
             }
 

@@ -180,10 +180,11 @@ public class PetConvertDialog extends Dialog {
         HttpApi.getExchangeKittenData(presenter, 1, new ResponseCallback() {
             @Override
             public void onSuccess(int requestCode, Object data) {
-                // Skips responses that arrive after loading was dismissed or while the activity is
-                // finishing.
-                if (isDes || activity.isFinishing()) return;
+                // Skips responses that arrive after loading was dismissed. While the activity is
+                // finishing, only the loading dialog closes.
+                if (isDes) return;
                 loadingDialog.dismiss();
+                if (activity.isFinishing()) return;
                 ResponseEntity<PetExperienceModel> entity = (ResponseEntity<PetExperienceModel>) data;
                 if (entity.isTrue()) {
                     // The hint and the later ratio maths read this model, so it is stored before
@@ -198,8 +199,9 @@ public class PetConvertDialog extends Dialog {
 
             @Override
             public void onFail(int requestCode, HttpExceptionHandler.ResponseThrowable error, Object data) {
-                if (isDes || activity.isFinishing()) return;
+                if (isDes) return;
                 loadingDialog.dismiss();
+                if (activity.isFinishing()) return;
                 ToastUtil.show(activity, error.message);
             }
 
