@@ -4,13 +4,19 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Application;
+import android.app.NotificationManager;
+import android.net.Uri;
+
 import com.solraro.ys.ran.ScreenTest;
+import com.solraro.ys.ran.custom.push.notify.PushNotify;
 import com.solraro.ys.ran.database.PushImTable;
 import com.solraro.ys.ran.stub.Launcher;
 
 import org.junit.Test;
 import org.litepal.LitePal;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 /**
  * Push in real time: PushServer connects its SocketManger to the stand-in's socket and binds the
@@ -40,5 +46,15 @@ public class PushTest extends ScreenTest {
         assertNotNull(log, chat);
         assertEquals("你好，任务截图已经上传了", chat.getMsg());
         assertEquals(2002, chat.getUid());
+    }
+
+    @Test
+    public void aSystemNotificationPlaysTheAppsRawSound() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Launcher.onMain(() -> { new PushNotify().notifySystem("系统维护通知", app); return null; });
+
+        Uri sound = app.getSystemService(NotificationManager.class).getNotificationChannel("4").getSound();
+        int id = Integer.parseInt(sound.getLastPathSegment());
+        assertEquals("com.solraro.ys.ran:raw/miao", app.getResources().getResourceName(id));
     }
 }
