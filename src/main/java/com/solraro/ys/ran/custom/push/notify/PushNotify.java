@@ -33,7 +33,7 @@ public class PushNotify {
         // 170000000, which fits in an int.
         int id=(int)(System.currentTimeMillis()/10000);
         model.setNotifyId(id);
-        model.setSoundUri(Uri.parse("android.resource://" + context.getPackageName() + "/2131755023"));
+        model.setSoundUri(Uri.parse("android.resource://" + context.getPackageName() + "/" + R.raw.miao));
         // No delay, then one 100 ms vibration.
         long[] vibrate = {0, 100};
         model.setVibrate(vibrate);
@@ -85,7 +85,7 @@ public class PushNotify {
         model.setContext(con);
         model.setIconPath(AppConfig.getImagePath(message.getPortraitUrl()));
         model.setNotifyId(id);
-        model.setSoundUri(Uri.parse("android.resource://" + context.getPackageName() + "/2131755023"));
+        model.setSoundUri(Uri.parse("android.resource://" + context.getPackageName() + "/" + R.raw.miao));
         long[] vibrate = {0, 100};
         model.setVibrate(vibrate);
 
@@ -122,7 +122,7 @@ public class PushNotify {
         model.setContext(con);
         model.setIconPath(AppConfig.getImagePath(message.getPortraitUrl()));
         model.setNotifyId(id);
-        model.setSoundUri(Uri.parse("android.resource://" + context.getPackageName() + "/2131755023"));
+        model.setSoundUri(Uri.parse("android.resource://" + context.getPackageName() + "/" + R.raw.miao));
         long[] vibrate = {0, 100};
         model.setVibrate(vibrate);
 
@@ -152,7 +152,7 @@ public class PushNotify {
         model.setContext(con);
         model.setIconDrawable(R.drawable.ic_round_kefu);
         model.setNotifyId(id);
-        model.setSoundUri(Uri.parse("android.resource://" + context.getPackageName() + "/2131755023"));
+        model.setSoundUri(Uri.parse("android.resource://" + context.getPackageName() + "/" + R.raw.miao));
         long[] vibrate = {0, 100};
         model.setVibrate(vibrate);
 
@@ -182,7 +182,7 @@ public class PushNotify {
         model.setContext(con);
         model.setIconDrawable(R.drawable.ic_gonggao1219);
         model.setNotifyId(id);
-        model.setSoundUri(Uri.parse("android.resource://" + context.getPackageName() + "/2131755023"));
+        model.setSoundUri(Uri.parse("android.resource://" + context.getPackageName() + "/" + R.raw.miao));
         long[] vibrate = {0, 100};
         model.setVibrate(vibrate);
 
