@@ -32,7 +32,7 @@ public class AccountScreensTest extends ScreenTest {
             assertTrue(texts, texts.contains(row));
         }
         click(activity, R.id.iv_out);
-        Dialog dialog = (Dialog) ShadowDialog.getLatestDialog();
+        Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         Launcher.onMain(() -> dialog.findViewById(R.id.iv_sure).performClick());
         Launcher.settle(stub);
@@ -70,7 +70,7 @@ public class AccountScreensTest extends ScreenTest {
         AccountWechatActivity activity = open(AccountWechatActivity.class, "TYPE", 1);
         assertTrue(texts(activity), texts(activity).contains("昵称:橘子汽水") && texts(activity).contains("iv_submit: 解除绑定"));
         click(activity, R.id.iv_submit);
-        Launcher.onMain(() -> ((Dialog) ShadowDialog.getLatestDialog()).findViewById(R.id.iv_sure).performClick());
+        Launcher.onMain(() -> ShadowDialog.getLatestDialog().findViewById(R.id.iv_sure).performClick());
         Launcher.settle(stub);
         assertTrue(stub.getLog().toString(), requests("account/unbundlingWechat").contains("pay=1"));
     }

@@ -3,7 +3,6 @@ package com.solraro.ys.ran.ui.coin;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.widget.TextView;
 
 import com.solraro.ys.ran.R;
@@ -59,7 +58,7 @@ public class CoinScreensTest extends ScreenTest {
                 && texts.contains("iv_submit: 立即提现"));
         type(activity, R.id.iv_edit, "100");
         click(activity, R.id.iv_submit);
-        Launcher.onMain(() -> ((Dialog) ShadowDialog.getLatestDialog()).findViewById(R.id.dl_ok).performClick());
+        Launcher.onMain(() -> ShadowDialog.getLatestDialog().findViewById(R.id.dl_ok).performClick());
         Launcher.settle(stub);
         String sent = requests("coin/catCoinOut");
         assertTrue(stub.getLog().toString(), sent.contains("num=100") && sent.contains("type=1"));

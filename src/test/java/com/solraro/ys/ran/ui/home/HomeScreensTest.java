@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -133,7 +132,7 @@ public class HomeScreensTest extends ScreenTest {
         click(home, R.id.iv_to_shop);
         String dialog = texts(home);
         assertTrue(dialog, dialog.contains("dl_ok: 确定") && dialog.contains("dl_cancel: 取消"));
-        Launcher.onMain(() -> ((Dialog) ShadowDialog.getLatestDialog()).findViewById(R.id.dl_ok).performClick());
+        Launcher.onMain(() -> ShadowDialog.getLatestDialog().findViewById(R.id.dl_ok).performClick());
         Intent deal = nextStarted(home);
         assertEquals(DealCheckActivity.class.getName(), deal.getComponent().getClassName());
         Launcher.onMain(() -> {
