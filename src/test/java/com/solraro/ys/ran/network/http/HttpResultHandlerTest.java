@@ -119,7 +119,7 @@ public class HttpResultHandlerTest {
         // a callback that throws gets onFail with the answer, then onComplete
         server.enqueue(new MockResponse().setBody("{\"status\":0}"));
         send(true);
-        assertEquals("fail 7 1000 [未知错误] true", next());
+        assertEquals("fail 7 " + HttpExceptionHandler.ERROR.UNKNOWN + " [未知错误] true", next());
         assertEquals("complete 7", next());
 
         // HTTP errors: the status is the code; a release build blanks the message and logs it

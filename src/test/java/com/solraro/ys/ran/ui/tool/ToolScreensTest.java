@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.graphics.Bitmap;
 
 import com.luck.picture.lib.config.PictureSelectionConfig;
@@ -34,7 +35,7 @@ public class ToolScreensTest extends ScreenTest {
         picked.setPath(png.getAbsolutePath());
         Launcher.onMain(() -> { PictureSelectionConfig.listener.onResult(Collections.singletonList(picked)); return null; });
         assertTrue(activity.isFinishing());
-        assertEquals(-1, shadowOf(activity).getResultCode());
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         assertEquals("https://m.example.cn/invite?code=RM1001", shadowOf(activity).getResultIntent().getStringExtra("result_name"));
     }
 }
