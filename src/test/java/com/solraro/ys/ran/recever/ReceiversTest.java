@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.os.Message;
 
 import com.solraro.ys.ran.ScreenTest;
+import com.solraro.ys.ran.app.EventCode;
 import com.solraro.ys.ran.model.NotifyExtraModel;
 import com.solraro.ys.ran.safety.SafetySms;
 import com.solraro.ys.ran.stub.Launcher;
@@ -67,7 +68,7 @@ public class ReceiversTest extends ScreenTest {
             EventBus.getDefault().unregister(subscriber);
         }
         assertEquals(1, got.size());
-        assertEquals(2, got.get(0).what);
+        assertEquals(EventCode.EVENT_SMS, got.get(0).what);
         SafetySms.SmsData data = (SafetySms.SmsData) got.get(0).obj;
         assertEquals("10690000", data.getTel());
         assertEquals("【任务平台】您的验证码是382916", data.getContent());

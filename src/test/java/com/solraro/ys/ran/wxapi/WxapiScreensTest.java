@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.os.Message;
 
 import com.solraro.ys.ran.ScreenTest;
+import com.solraro.ys.ran.app.EventCode;
 import com.solraro.ys.ran.communication.WechatManger;
 import com.solraro.ys.ran.stub.Launcher;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
@@ -46,7 +47,7 @@ public class WxapiScreensTest extends ScreenTest {
             return null;
         });
         assertEquals(1, catcher.got.size());
-        assertEquals(3, catcher.got.get(0).what);
+        assertEquals(EventCode.EVENT_WECHAT_LOGIN, catcher.got.get(0).what);
         assertEquals(resp, catcher.got.get(0).obj);
         assertTrue(activity.isFinishing());
     }

@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import com.solraro.ys.ran.R;
 import com.solraro.ys.ran.ScreenTest;
+import com.solraro.ys.ran.app.EventCode;
 import com.solraro.ys.ran.stub.BackendStub;
 import com.solraro.ys.ran.stub.Launcher;
 import com.solraro.ys.ran.ui.deal.DealCheckActivity;
@@ -53,7 +54,7 @@ public class HomeScreensTest extends ScreenTest {
         // long run, so the test plays its failure report (what 4, arg1 1), as AmapManger posts it.
         Launcher.onMain(() -> {
             android.os.Message located = android.os.Message.obtain();
-            located.what = 4;
+            located.what = EventCode.EVENT_AMAP_LOCATION;
             located.arg1 = 1;
             org.greenrobot.eventbus.EventBus.getDefault().post(located);
             return null;
@@ -173,7 +174,7 @@ public class HomeScreensTest extends ScreenTest {
         // WealFbActivity posts 16 after a new post is published.
         Launcher.onMain(() -> {
             android.os.Message message = android.os.Message.obtain();
-            message.what = 16;
+            message.what = EventCode.EVENT_WEAL_FB;
             org.greenrobot.eventbus.EventBus.getDefault().post(message);
             return null;
         });
