@@ -164,7 +164,7 @@ public class PetTradingReleaseActivity extends BaseActivity<PetTradingReleasePre
     public void initView(Intent intent, Bundle saveInstanceState) {
         // Turns the notice title inside the agreement text into a themed link without underline to
         // the PET_GAME deal page.
-        TextView view = (TextView) ivDeal;
+        TextView view = ivDeal;
         TextViewUtil.setTextViewFormatString(view, view.getText().toString(), new String[]{"《猫宠游戏须知》"}, new int[]{getResources().getColor(R.color.colorDefaultTheme, null)}, null, new ClickableSpan[]{new ClickableSpan() {
             @Override
             public void onClick(View widget) {

@@ -14,7 +14,6 @@ import com.solraro.ys.ran.custom.imageload.GlideOptions;
 import com.solraro.ys.ran.custom.imageload.ImageLoader;
 import com.solraro.ys.ran.model.pet.GiveRecordResult;
 import com.solraro.ys.ran.ui.pet.fragment.PetTradingSellFragment;
-import com.solraro.ys.ran.ui.pet.fragment.presenter.PetTradingSellPresenter;
 import com.solraro.ys.ran.utils.ActivityUtil;
 import com.solraro.ys.ran.utils.MyUtil;
 import com.solraro.ys.ran.widget.dialog.NormalDialog;
@@ -68,11 +67,9 @@ public class PetTradingSellAdapter extends RecyclerView.Adapter<PetTradingSellAd
                                 .setOkButton("确定", new ActivityUtil.OnMultiClickListener() {
                                     @Override
                                     public void onMultiClick(View v) {
-                                        // The dialog is dismissed before the request. The
-                                        // fragment's presenter must be a PetTradingSellPresenter
-                                        // or the cast fails.
+                                        // The dialog is dismissed before the request.
                                         normalDialog.dismiss();
-                                        ((PetTradingSellPresenter) fragment.getPresenter()).cancelGive(data.getRecordId());
+                                        fragment.getPresenter().cancelGive(data.getRecordId());
                                     }
                                 })
                                 .showWithCancel();
