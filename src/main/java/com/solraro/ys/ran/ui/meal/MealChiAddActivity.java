@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 import android.widget.TimePicker;
@@ -153,8 +154,7 @@ public class MealChiAddActivity extends BaseActivity<MealChiAddPresenter> implem
         }
 
         ivWeb = new WebContentView(this);
-        // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
-        ivContainer.addView(ivWeb, -1, -2);
+        ivContainer.addView(ivWeb, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         ivWeb.setUrl(DealType.MEAL_TIMER.getWebUrl());
     }
 

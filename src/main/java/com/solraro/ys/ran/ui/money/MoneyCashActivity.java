@@ -8,6 +8,7 @@ import android.os.Looper;
 import android.os.Message;
 import android.text.TextUtils;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
@@ -174,10 +175,10 @@ public class MoneyCashActivity extends BaseActivity<MoneyCashPresenter> implemen
         ivTitle.setText(cashPageModel.getOrderDesc());
         ivMoney.setText(NumberUtil.formatMoney(cashPageModel.getAmount()));
         // The web views are created only once, so a reload that calls resultPage again reuses
-        // them. -1 and -2 are MATCH_PARENT and WRAP_CONTENT.
+        // them.
         if (null == ivWebWechat) {
             ivWebWechat = new WebWechatView(this);
-            ivContainer.addView(ivWebWechat, -1, -2);
+            ivContainer.addView(ivWebWechat, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             handler = new Handler(Looper.myLooper());
 
             ivWebWechat.setWechatPayListener(new WebWechatView.WechatPayListener() {
@@ -196,7 +197,7 @@ public class MoneyCashActivity extends BaseActivity<MoneyCashPresenter> implemen
         }
         if (null == ivWebRules) {
             ivWebRules = new WebContentView(this);
-            ivRules.addView(ivWebRules, -1, -2);
+            ivRules.addView(ivWebRules, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             ivWebRules.setUrl(DealType.CASH_PAY.getWebUrl());
         }
     }

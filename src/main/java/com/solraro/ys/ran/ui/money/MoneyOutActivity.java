@@ -8,6 +8,7 @@ import android.text.TextUtils;
 import android.text.style.ClickableSpan;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.FrameLayout;
@@ -140,8 +141,7 @@ public class MoneyOutActivity extends BaseActivity<MoneyOutPresenter> implements
             type = intent.getIntExtra("WITHDRAW_ACCOUNT_TYPE", 1);
         }
         ivWeb = new WebContentView(this);
-        // -1 / -2 are MATCH_PARENT width and WRAP_CONTENT height.
-        ivContainer.addView(ivWeb, -1, -2);
+        ivContainer.addView(ivWeb, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         if (type == 2) {
             ivBar.setIvTitle("余额提现");
             ivWeb.setUrl(DealType.MONEY_OUT.getWebUrl());

@@ -9,6 +9,7 @@ import android.text.TextPaint;
 import android.text.TextWatcher;
 import android.text.style.ClickableSpan;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.FrameLayout;
@@ -118,8 +119,7 @@ public class PetSellReleaseActivity extends BaseActivity<PetSellReleasePresenter
 
 
         ivWeb = new WebContentView(this);
-        // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
-        ivContainer.addView(ivWeb,-1,-2);
+        ivContainer.addView(ivWeb,ViewGroup.LayoutParams.MATCH_PARENT,ViewGroup.LayoutParams.WRAP_CONTENT);
 
         ivWeb.setUrl(DealType.PET_SELL.getWebUrl());
 

@@ -3,6 +3,7 @@ package com.solraro.ys.ran.ui.pet;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.FrameLayout;
@@ -175,8 +176,7 @@ public class PetTokenActivity extends BaseActivity<PetTokenPresenter> implements
         presenter.getPage();
 
         ivWeb = new WebContentView(this);
-        // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
-        ivContainer.addView(ivWeb, -1, -2);
+        ivContainer.addView(ivWeb, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         ivWeb.setUrl(DealType.CAT_ORDER.getWebUrl());
     }
 }

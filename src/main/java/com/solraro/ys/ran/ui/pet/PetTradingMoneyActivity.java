@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.os.Message;
 import android.text.InputFilter;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -72,7 +73,7 @@ public class PetTradingMoneyActivity extends BaseActivity<PetTradingMoneyPresent
         presenter.getPage(id);
         ivEdit.setFilters(new InputFilter[]{NumberUtil.lengthFilter(5)});
         ivWeb = new WebContentView(this);
-        ivContainer.addView(ivWeb, -1, -2);
+        ivContainer.addView(ivWeb, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         ivWeb.setUrl(DealType.PET_SELL.getWebUrl());
     }
 

@@ -8,6 +8,7 @@ import android.text.InputFilter;
 import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -206,8 +207,7 @@ public class PetTradingSellActivity extends BaseActivity<PetTradingSellPresenter
     });
 
     ivWeb = new WebContentView(this);
-    // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
-    ivContainer.addView(ivWeb, -1, -2);
+    ivContainer.addView(ivWeb, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
     ivWeb.setUrl(DealType.PET_SOLD.getWebUrl());
   }
 

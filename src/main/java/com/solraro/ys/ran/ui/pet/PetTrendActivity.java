@@ -3,6 +3,7 @@ package com.solraro.ys.ran.ui.pet;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
@@ -61,7 +62,7 @@ public class PetTrendActivity extends BaseActivity<PetTrendPresenter> {
     // The first load starts here. The reload listener above repeats it after a failure.
     presenter.getPage();
     ivWeb = new WebContentView(this);
-    ivContainer.addView(ivWeb, -1, -2);
+    ivContainer.addView(ivWeb, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
     ivWeb.setUrl(DealType.SEVEN_DAYS.getWebUrl());
   }
 
