@@ -13,6 +13,7 @@ import butterknife.BindView;
 import com.amap.api.location.AMapLocation;
 import com.solraro.ys.ran.R;
 import com.solraro.ys.ran.app.AppUser;
+import com.solraro.ys.ran.app.EventCode;
 import com.solraro.ys.ran.communication.AmapManger;
 import com.solraro.ys.ran.mvp.BaseActivity;
 import com.solraro.ys.ran.ui.looks.presenter.LooksLocationPresenter;
@@ -148,7 +149,7 @@ public class LooksLocationActivity extends BaseActivity<LooksLocationPresenter> 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onReceiveEvent(Message message) {
         // 定位结果
-        if(message.what==4){
+        if(message.what==EventCode.EVENT_AMAP_LOCATION){
             // The loading state and spinner are reset before the outcome is checked, so a failed
             // fix also clears them.
             posLoading = 0;

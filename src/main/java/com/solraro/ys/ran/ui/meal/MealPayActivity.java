@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.solraro.ys.ran.R;
+import com.solraro.ys.ran.app.EventCode;
 import com.solraro.ys.ran.custom.view.LoadingLayout;
 import com.solraro.ys.ran.custom.view.RounTextView;
 import com.solraro.ys.ran.em.DealType;
@@ -131,7 +132,7 @@ public class MealPayActivity extends BaseActivity<MealPayPresenter> implements V
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onReceiveEvent(Message message) {
-        if (message.what == 21) {
+        if (message.what == EventCode.EVENT_CASH) {
             setResult(RESULT_OK);
             finish();
         }

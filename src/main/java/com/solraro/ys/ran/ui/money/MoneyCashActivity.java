@@ -15,6 +15,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.solraro.ys.ran.R;
+import com.solraro.ys.ran.app.EventCode;
 import com.solraro.ys.ran.custom.toast.ToastUtil;
 import com.solraro.ys.ran.custom.view.DrawableTextView;
 import com.solraro.ys.ran.custom.view.LoadingLayout;
@@ -106,7 +107,7 @@ public class MoneyCashActivity extends BaseActivity<MoneyCashPresenter> implemen
         Message msg = Message.obtain();
         // Subscribers identify this event by what 21, with the order type in arg1 and the order id
         // in obj.
-        msg.what = 21;
+        msg.what = EventCode.EVENT_CASH;
         msg.arg1 = pageModel.getOrderType();
         msg.obj = id;
         EventBus.getDefault().post(msg);

@@ -14,6 +14,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.solraro.ys.ran.R;
+import com.solraro.ys.ran.app.EventCode;
 import com.solraro.ys.ran.communication.TaobaoManger;
 import com.solraro.ys.ran.custom.view.LoadingLayout;
 import com.solraro.ys.ran.custom.view.WebContentView;
@@ -199,9 +200,9 @@ public class OtherWebActivity extends BaseActivity<OtherWebPresenter> {
         }
         CoinSuccessDialog dialog = new CoinSuccessDialog(this);
         dialog.setDialogContent(NumberUtil.formatMoney(coin) + "元").show();
-        // Event 20 carries the browse id, with arg1 set to 1, to EventBus subscribers.
+        // EVENT_PROFIT carries the browse id, with arg1 set to 1, to EventBus subscribers.
         Message message = Message.obtain();
-        message.what = 20;
+        message.what = EventCode.EVENT_PROFIT;
         message.obj = lookModel.getBrowseId();
         message.arg1 = 1;
         EventBus.getDefault().post(message);
@@ -273,7 +274,7 @@ public class OtherWebActivity extends BaseActivity<OtherWebPresenter> {
 
     public void resultAuthor() {
         Message message = Message.obtain();
-        message.what = 24;
+        message.what = EventCode.EVENT_TB_CHANNEL;
         EventBus.getDefault().post(message);
         // -1 is Activity.RESULT_OK.
         setResult(-1);

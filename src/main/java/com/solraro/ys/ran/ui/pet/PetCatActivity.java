@@ -19,6 +19,7 @@ import butterknife.BindView;
 
 import com.solraro.ys.ran.R;
 import com.solraro.ys.ran.app.AppUser;
+import com.solraro.ys.ran.app.EventCode;
 import com.solraro.ys.ran.config.AppConfig;
 import com.solraro.ys.ran.custom.baseadapter.base.BaseFooter;
 import com.solraro.ys.ran.custom.baseadapter.intefraces.OnLoadListener;
@@ -727,7 +728,7 @@ public class PetCatActivity extends BaseActivity<PetCatPresenter> implements Vie
         if (isFinishing()) return;
 
         // 10: new public message text to append
-        if (message.what == 10) {
+        if (message.what == EventCode.EVENT_PET_NEWS) {
 
             // Messages that arrive before the first page load are dropped, because the adapter
             // does not exist yet.
@@ -739,7 +740,7 @@ public class PetCatActivity extends BaseActivity<PetCatPresenter> implements Vie
         }
 
         // 11: reload the page data
-        if (message.what == 11) {
+        if (message.what == EventCode.EVENT_PET_PAGE) {
 
             if (!AppUser.isIsLogin()) return;
 

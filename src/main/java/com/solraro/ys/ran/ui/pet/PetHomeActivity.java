@@ -19,6 +19,7 @@ import butterknife.BindView;
 
 import com.solraro.ys.ran.R;
 import com.solraro.ys.ran.app.AppUser;
+import com.solraro.ys.ran.app.EventCode;
 import com.solraro.ys.ran.config.AppConfig;
 import com.solraro.ys.ran.custom.baseadapter.base.BaseFooter;
 import com.solraro.ys.ran.custom.baseadapter.intefraces.OnLoadListener;
@@ -567,7 +568,7 @@ public class PetHomeActivity extends BaseActivity<PetHomePresenter> implements V
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onReceiveEvent(Message message) {
         if (isFinishing() || presenter == null) return;
-        if (message.what == 11) {
+        if (message.what == EventCode.EVENT_PET_PAGE) {
             if (!AppUser.isIsLogin() || data == null) return;
             presenter.getPassivePage();
         }

@@ -14,6 +14,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.solraro.ys.ran.R;
+import com.solraro.ys.ran.app.EventCode;
 import com.solraro.ys.ran.custom.view.LoadingLayout;
 import com.solraro.ys.ran.custom.view.WebContentView;
 import com.solraro.ys.ran.em.DealType;
@@ -194,7 +195,7 @@ public class PetTradingMoneyActivity extends BaseActivity<PetTradingMoneyPresent
         // Only what 21 with arg1 2 is handled. It sets the same ID/NUM result as resultTrans but
         // finishes at once, with no dialog.
         switch (message.what) {
-            case 21:
+            case EventCode.EVENT_CASH:
                 if (message.arg1 == 2) {
                     //通知之前的页面更新数据
                     Intent intent = new Intent();
