@@ -24,6 +24,7 @@ import com.solraro.ys.ran.custom.baseadapter.intefraces.OnLoadListener;
 import com.solraro.ys.ran.custom.im.EMContentView;
 import com.solraro.ys.ran.custom.im.EMInputView;
 import com.solraro.ys.ran.custom.im.MyLayoutManager;
+import com.solraro.ys.ran.custom.im.em.EmType;
 import com.solraro.ys.ran.custom.im.model.ImEventModel;
 import com.solraro.ys.ran.custom.im.model.ImUserModel;
 import com.solraro.ys.ran.custom.im.model.PushImModel;
@@ -108,7 +109,7 @@ public class ImChatActivity extends BaseActivity<ImChatPresenter> {
             return;
         }
         ivLoading.finishAll(true);
-        imUserModel.setType(3);
+        imUserModel.setType(EmType.TYPE_IMG_TEXT);
         this.imUserModel = imUserModel;
         ivBar.setIvTitle(imUserModel.getNickName());
         // Resetting the cursor makes the first page go through onRefresh, so switching peers via

@@ -22,6 +22,7 @@ import com.solraro.ys.ran.custom.baseadapter.intefraces.OnLoadListener;
 import com.solraro.ys.ran.custom.im.EMContentView;
 import com.solraro.ys.ran.custom.im.EMInputView;
 import com.solraro.ys.ran.custom.im.MyLayoutManager;
+import com.solraro.ys.ran.custom.im.em.EmType;
 import com.solraro.ys.ran.custom.im.model.ImEventModel;
 import com.solraro.ys.ran.custom.im.model.ImUserModel;
 import com.solraro.ys.ran.custom.im.model.PushImModel;
@@ -108,7 +109,7 @@ public class ImTencentActivity extends BaseActivity<ImTencentPresenter> {
         }
         ivLoading.finishAll(true);
         // Same value 4 that onReceiveEvent checks in arg2.
-        imUserModel.setType(4);
+        imUserModel.setType(EmType.TYPE_LIST);
         this.imUserModel = imUserModel;
         ivBar.setIvTitle(imUserModel.getNickName());
 

@@ -12,6 +12,7 @@ import com.solraro.ys.ran.app.AppUser;
 import com.solraro.ys.ran.config.AppConfig;
 import com.solraro.ys.ran.custom.baseadapter.base.BaseAdapter;
 import com.solraro.ys.ran.custom.im.SpanStringUtils;
+import com.solraro.ys.ran.custom.im.em.EmType;
 import com.solraro.ys.ran.custom.im.holder.EMBaseHolder;
 import com.solraro.ys.ran.custom.im.holder.EMImageReceiveHolder;
 import com.solraro.ys.ran.custom.im.holder.EMImageSendHolder;
@@ -320,12 +321,12 @@ public class ImCartAdapter extends BaseAdapter<EMBaseHolder> {
         // Type 1 is text and type 2 is image. Convert 0 means received, and any other value means
         // sent. Any other type returns 0, which equals MESSAGE_TYPE_SENT_TXT.
         PushImModel data = dataList.get(position);
-        if (data.getType() == 1) {
+        if (data.getType() == EmType.TYPE_TEXT) {
             if (data.getConvert() == 0) {
                 return MESSAGE_TYPE_RECV_TXT;
             }
             return MESSAGE_TYPE_SENT_TXT;
-        } else if (data.getType() == 2) {
+        } else if (data.getType() == EmType.TYPE_IMG) {
             if (data.getConvert() == 0) {
                 return MESSAGE_TYPE_RECV_IMAGE;
             }

@@ -21,6 +21,7 @@ import com.solraro.ys.ran.config.AppConfig;
 import com.solraro.ys.ran.custom.baseadapter.base.BaseAdapter;
 import com.solraro.ys.ran.custom.im.EMInputView;
 import com.solraro.ys.ran.custom.im.SpanStringUtils;
+import com.solraro.ys.ran.custom.im.em.EmType;
 import com.solraro.ys.ran.custom.im.holder.EMBaseHolder;
 import com.solraro.ys.ran.custom.im.holder.EMImageReceiveHolder;
 import com.solraro.ys.ran.custom.im.holder.EMImageSendHolder;
@@ -407,28 +408,28 @@ public class ImTencentAdapter extends BaseAdapter<EMBaseHolder> {
     public int customItemViewType(int position) {
         PushImModel model = dataList.get(position);
         // type: 1 text, 2 image, 3 image-text, 4 link list; convert 0 means received
-        if (model.getType() == 1) {
+        if (model.getType() == EmType.TYPE_TEXT) {
             if (model.getConvert() == 0) {
                 return MESSAGE_TYPE_RECV_TXT;
             } else {
                 return MESSAGE_TYPE_SENT_TXT;
             }
         }
-        if (model.getType() == 2) {
+        if (model.getType() == EmType.TYPE_IMG) {
             if (model.getConvert() == 0) {
                 return MESSAGE_TYPE_RECV_IMAGE;
             } else {
                 return MESSAGE_TYPE_SENT_IMAGE;
             }
         }
-        if (model.getType() == 3) {
+        if (model.getType() == EmType.TYPE_IMG_TEXT) {
             if (model.getConvert() == 0) {
                 return MESSAGE_TYPE_RECV_IMG_TEXT;
             } else {
                 return MESSAGE_TYPE_SENT_IMG_TEXT;
             }
         }
-        if (model.getType() == 4) {
+        if (model.getType() == EmType.TYPE_LIST) {
             if (model.getConvert() == 0) {
                 return MESSAGE_TYPE_RECV_LIST;
             } else {
