@@ -14,6 +14,7 @@ import butterknife.BindView;
 
 import com.solraro.ys.ran.R;
 import com.solraro.ys.ran.app.EventCode;
+import com.solraro.ys.ran.config.AppStateCode;
 import com.solraro.ys.ran.custom.view.LoadingLayout;
 import com.solraro.ys.ran.custom.view.RounTextView;
 import com.solraro.ys.ran.em.DealType;
@@ -109,9 +110,9 @@ public class MealPayActivity extends BaseActivity<MealPayPresenter> implements V
                     .setChoosePayListener(new PayWayDialog.ChoosePayListener() {
                         @Override
                         public void onChoose(int position) {
-                            // Position 100 goes through toPay with this type's payType. Any other
+                            // PAY_CASH goes through toPay with this type's payType. Any other
                             // position goes to purchasePackage as the chosen way to pay.
-                            if (position == 100) {
+                            if (position == AppStateCode.PAY_CASH) {
                                 presenter.toPay(mealPackageEntity.getPackageId(), payType);
                             } else {
                                 presenter.purchasePackage(type, mealPackageEntity.getPackageId(), position);

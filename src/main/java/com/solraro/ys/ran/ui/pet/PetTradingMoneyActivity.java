@@ -15,6 +15,7 @@ import butterknife.BindView;
 
 import com.solraro.ys.ran.R;
 import com.solraro.ys.ran.app.EventCode;
+import com.solraro.ys.ran.config.AppStateCode;
 import com.solraro.ys.ran.custom.view.LoadingLayout;
 import com.solraro.ys.ran.custom.view.WebContentView;
 import com.solraro.ys.ran.em.DealType;
@@ -122,16 +123,16 @@ public class PetTradingMoneyActivity extends BaseActivity<PetTradingMoneyPresent
                     .setTitle("购买支付")
                     .setHintText("购买" + num + lingType.getWei() + lingType.getName())
                     .setPrice(allPrice)
-                    .setDefaultLocation(2)
+                    .setDefaultLocation(AppStateCode.PAY_SHOP)
                     .setChoosePayListener(new PayWayDialog.ChoosePayListener() {
                         @Override
                         public void onChoose(int position) {
                             if (presenter == null) {
                                 return;
                             }
-                            // Position 100 goes to catCash. Every other position is passed to
+                            // PAY_CASH goes to catCash. Every other position is passed to
                             // trans as the chosen pay way.
-                            if (position == 100) {
+                            if (position == AppStateCode.PAY_CASH) {
                                 presenter.catCash(data.getOrderId(), payNum);
                             } else {
                                 presenter.trans(data.getOrderId(), payNum, position);
