@@ -11,6 +11,7 @@ import butterknife.BindView;
 import com.solraro.ys.ran.R;
 import com.solraro.ys.ran.app.AppUser;
 import com.solraro.ys.ran.config.AppConfig;
+import com.solraro.ys.ran.config.AppResultCode;
 import com.solraro.ys.ran.custom.im.MyLayoutManager;
 import com.solraro.ys.ran.custom.view.LoadingLayout;
 import com.solraro.ys.ran.model.cargo.CargoDdsModel;
@@ -89,7 +90,7 @@ public class LooksAddressActivity extends BaseActivity<LooksAddressPresenter> {
         // When logged out, the first load waits for the login result (code 65501) in
         // onActivityResult.
         if (!AppUser.isIsLogin()) {
-            ActivityUtil.toLogin(this, 65501);
+            ActivityUtil.toLogin(this, AppResultCode.LoginCode);
             return;
         }
         presenter.getPage(page);
@@ -155,7 +156,7 @@ public class LooksAddressActivity extends BaseActivity<LooksAddressPresenter> {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 65501) {
+        if (requestCode == AppResultCode.LoginCode) {
             // Login was not completed, so this screen closes.
             if (!AppUser.isIsLogin()) {
                 finish();

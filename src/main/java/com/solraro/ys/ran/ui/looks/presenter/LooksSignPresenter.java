@@ -19,7 +19,7 @@ public class LooksSignPresenter extends BasePresenter<LooksSignActivity> {
     public void updateSign(final String sign) {
         getView().showLoadingDialog("保存中");
         // In this call the signature comes after the callback as the last argument.
-        HttpApi.updatePersonalSignature(this, 1, new ResponseCallback() {
+        HttpApi.updatePersonalSignature(this, updateCode, new ResponseCallback() {
             @Override
             public void onSuccess(int requestCode, Object object) {
                 getView().dismissLoadingDialog();
