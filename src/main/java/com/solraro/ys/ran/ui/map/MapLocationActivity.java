@@ -88,7 +88,7 @@ public class MapLocationActivity extends BaseActivity<MapLocationPresenter>
      */
     private void setupLocationStyle() {
         MyLocationStyle myLocationStyle = new MyLocationStyle();
-        myLocationStyle.myLocationType(0);//定位可视化
+        myLocationStyle.myLocationType(MyLocationStyle.LOCATION_TYPE_SHOW);//定位可视化
         myLocationStyle.myLocationIcon(BitmapDescriptorFactory
                 .fromResource(R.drawable.gps_point));
         myLocationStyle.strokeColor(Color.argb(180, 3, 145, 255));// 设置圆形的边框颜色
@@ -128,7 +128,7 @@ public class MapLocationActivity extends BaseActivity<MapLocationPresenter>
         // Results that arrive after deactivate() has nulled mListener are dropped.
         if (mListener != null && amapLocation != null) {
             if (amapLocation != null
-                    && amapLocation.getErrorCode() == 0) {
+                    && amapLocation.getErrorCode() == AMapLocation.LOCATION_SUCCESS) {
                 // Only error code 0 is treated as a usable fix. Every fix re-zooms the camera to
                 // 18.
                 mListener.onLocationChanged(amapLocation);// 显示系统小蓝点

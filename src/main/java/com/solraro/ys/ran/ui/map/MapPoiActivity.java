@@ -25,6 +25,7 @@ import com.amap.api.maps2d.model.BitmapDescriptorFactory;
 import com.amap.api.maps2d.model.CameraPosition;
 import com.amap.api.maps2d.model.LatLng;
 import com.amap.api.maps2d.model.MyLocationStyle;
+import com.amap.api.services.core.AMapException;
 import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.core.PoiItem;
 import com.amap.api.services.poisearch.PoiResult;
@@ -171,9 +172,9 @@ public class MapPoiActivity extends BaseActivity {
         @Override
         public void onPoiSearched(PoiResult poiResult, int code) {
             if (ivCancel == null) return;
-            // Only result code 1000 with a non-null result counts as success; anything else
+            // Only CODE_AMAP_SUCCESS with a non-null result counts as success; anything else
             // reports a load failure.
-            if (code == 1000 && poiResult != null) {
+            if (code == AMapException.CODE_AMAP_SUCCESS && poiResult != null) {
                 // A result for another area than the one searched now belongs to an earlier search.
                 if (poiResult.getBound() != null && !poiResult.getBound().equals(search.getBound())) return;
                 List<PoiItem> pois = poiResult.getPois();
@@ -323,7 +324,7 @@ public class MapPoiActivity extends BaseActivity {
     private void setupLocationStyle() {
         // 自定义系统定位蓝点
         MyLocationStyle myLocationStyle = new MyLocationStyle();
-        myLocationStyle.myLocationType(0);
+        myLocationStyle.myLocationType(MyLocationStyle.LOCATION_TYPE_SHOW);
         // 自定义定位蓝点图标
         myLocationStyle.myLocationIcon(
                 BitmapDescriptorFactory.fromResource(R.drawable.gps_point));
@@ -349,7 +350,7 @@ public class MapPoiActivity extends BaseActivity {
             if (mListener == null || aMapLocation == null) {
                 return;
             }
-            if (aMapLocation != null && aMapLocation.getErrorCode() == 0) {
+            if (aMapLocation != null && aMapLocation.getErrorCode() == AMapLocation.LOCATION_SUCCESS) {
                 mListener.onLocationChanged(aMapLocation);// 显示系统小蓝点
                 //把地图移到定位的位置
                 LatLng latLng = new LatLng(aMapLocation.getLatitude(), aMapLocation.getLongitude());

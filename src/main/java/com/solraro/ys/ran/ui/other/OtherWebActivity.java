@@ -276,8 +276,7 @@ public class OtherWebActivity extends BaseActivity<OtherWebPresenter> {
         Message message = Message.obtain();
         message.what = EventCode.EVENT_TB_CHANNEL;
         EventBus.getDefault().post(message);
-        // -1 is Activity.RESULT_OK.
-        setResult(-1);
+        setResult(RESULT_OK);
         finish();
     }
 
