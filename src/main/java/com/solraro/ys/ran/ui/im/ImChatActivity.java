@@ -267,11 +267,11 @@ public class ImChatActivity extends BaseActivity<ImChatPresenter> {
 
         // Clears unread counts for this peer under the current account. The home list is adjusted
         // only when rows were actually cleared.
-        long count = PushUserTable.clearUnRead(uid,AppUser.getUserEntity().getUid());
-        if (count != 0){
+        long pushId = PushUserTable.clearUnRead(uid,AppUser.getUserEntity().getUid());
+        if (pushId != 0){
             HomeImAdapter homeImAdapter = HomeImAdapter.getAdapter();
             if (homeImAdapter != null){
-                homeImAdapter.clearRead(count);
+                homeImAdapter.clearRead(pushId);
             }
         }
     }

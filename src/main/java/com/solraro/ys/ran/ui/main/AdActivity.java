@@ -39,7 +39,7 @@ public class AdActivity extends BaseActivity<AdPresenter> implements View.OnClic
     @BindView(R.id.iv_container)
     FrameLayout ivContainer;
     @BindView(R.id.progress_wheel)
-    ProgressWheel ivImg;
+    ProgressWheel ivProgress;
     @BindView(R.id.iv_space)
     View ivSpace;
     @BindView(R.id.iv_jump)
@@ -119,7 +119,7 @@ public class AdActivity extends BaseActivity<AdPresenter> implements View.OnClic
                 // cancelled, so leaving now depends on onDismiss.
                 if(!isFinishing()){
                     isShowAd = true;
-                    ivImg.setVisibility(View.GONE);
+                    ivProgress.setVisibility(View.GONE);
                     ivJump.setVisibility(View.GONE);
                     ivImbk.setVisibility(View.GONE);
                     handler.removeCallbacksAndMessages(null);

@@ -26,9 +26,9 @@ public class MealChiAddPresenter extends BasePresenter<MealChiAddActivity> imple
      * Shows the saving dialog; every upCode reply path dismisses it. The callback goes before
      * orderId in this call's argument order.
      */
-    public void syncData(long packageRecordId,String orderId,int time,int week,int dur) {
+    public void syncData(long rewardId,String orderId,int hourNum,int minuteNum,int weekDay) {
         getView().showLoadingDialog("保存中");
-        HttpApi.rewardRefreshOrder(this,upCode,this,orderId,packageRecordId,time,week,dur);
+        HttpApi.rewardRefreshOrder(this,upCode,this,orderId,rewardId,hourNum,minuteNum,weekDay);
     }
 
     public void getPage(String orderId) {

@@ -83,11 +83,10 @@ public class MoneyCashRecordFragment extends BaseFragment<MoneyCashRecordFragmen
     }
 
     /**
-     * Here status is whether the request succeeded, not the record-status field. On failure, page
-     * is left unchanged, so the next attempt asks for the same page again.
+     * On failure, page is left unchanged, so the next attempt asks for the same page again.
      */
-    public void resultDetail(List<WithdrawAccountEntity> list, boolean status) {
-        if (!status) {
+    public void resultDetail(List<WithdrawAccountEntity> list, boolean isOk) {
+        if (!isOk) {
             if (page == 0) {
                 ivRefresh.finishRefresh(false);
             } else {

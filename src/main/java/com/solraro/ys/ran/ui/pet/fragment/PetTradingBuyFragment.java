@@ -35,10 +35,9 @@ public class PetTradingBuyFragment extends BaseFragment<PetTradingBuyPresenter> 
     @BindView(R.id.iv_loading)
     LoadingLayout ivLoading;
     /**
-     * Here time is a page counter. 0 means the first page, and each successful result moves it up
-     * by one.
+     * 0 means the first page, and each successful result moves it up by one.
      */
-    private long time;
+    private long page;
     private PetTradingFloorAdapter adapter;
     /**
      * Every page request sends type 2.
@@ -59,7 +58,7 @@ public class PetTradingBuyFragment extends BaseFragment<PetTradingBuyPresenter> 
             @Override
             public void onMultiClick(View v) {
                 ivLoading.onLoading();
-                presenter.getPage(time, type);
+                presenter.getPage(page, type);
             }
         });
 
@@ -69,18 +68,18 @@ public class PetTradingBuyFragment extends BaseFragment<PetTradingBuyPresenter> 
                 if (presenter == null) return;
                 // Pulling to refresh resets the counter so the first page is requested again and
                 // replaces the list.
-                time = 0L;
-                presenter.getPage(time, type);
+                page = 0L;
+                presenter.getPage(page, type);
             }
         });
         ivRefresh.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 if (presenter == null) return;
-                presenter.getPage(time, type);
+                presenter.getPage(page, type);
             }
         });
-        presenter.getPage(time, type);
+        presenter.getPage(page, type);
 
     }
 
@@ -115,7 +114,7 @@ public class PetTradingBuyFragment extends BaseFragment<PetTradingBuyPresenter> 
         // A null page, or one shorter than AppConfig.getPageNum(), is treated as the last page.
         // When the counter is 0 it closes the refresh, otherwise it closes load-more.
         if (dataList == null || dataList.size() < AppConfig.getPageNum()) {
-            if (time == 0L) {
+            if (page == 0L) {
                 ivRefresh.finishRefreshWithNoMoreData();
             } else {
                 ivRefresh.finishLoadMoreWithNoMoreData();
@@ -133,13 +132,13 @@ public class PetTradingBuyFragment extends BaseFragment<PetTradingBuyPresenter> 
             initRecycler();
         }
 
-        if (time == 0L) {
+        if (page == 0L) {
             adapter.onRefresh(dataList);
         } else {
             adapter.onLoad(dataList);
         }
         // The counter moves on after every successful result, even when the page was empty.
-        time++;
+        page++;
     }
 
     @Override

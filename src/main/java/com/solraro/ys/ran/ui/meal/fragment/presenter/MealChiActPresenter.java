@@ -30,11 +30,11 @@ public class MealChiActPresenter extends BasePresenter<MealChiActFragment> imple
         HttpApi.getRefreshInfo(this, detailCode, this, rewardId);
     }
 
-    public void purchaseRefresh(long rewardId, int packageId) {
+    public void purchaseRefresh(long rewardId, int payType) {
         // The loading dialog shown here is dismissed in the purchase branch of both onSuccess and
         // onFail.
         getActivity().showLoadingDialog("请稍等");
-        HttpApi.purchaseRefresh(this, purchaseCode, this, rewardId, packageId);
+        HttpApi.purchaseRefresh(this, purchaseCode, this, rewardId, payType);
     }
 
     public void getSetMealBalance(int rewardType) {

@@ -36,12 +36,12 @@ public class MealHourActPresenter extends BasePresenter<MealHourActFragment> imp
         HttpApi.getSetMealBalance(this, balanceCode, this, rewardType);
     }
 
-    public void purchaseMeal(long rewardId, int slowParams, int operate, int packageId) {
+    public void purchaseMeal(long rewardId, int slowParams, int operate, int payType) {
         // type keeps the operate value of the latest purchase.
         type = operate;
         // This loading dialog is dismissed in the purchase branch of both onSuccess and onFail.
         getActivity().showLoadingDialog("请稍等");
-        HttpApi.purchaseSetMeal(this, purchaseCode, this, rewardId, slowParams, operate, packageId);
+        HttpApi.purchaseSetMeal(this, purchaseCode, this, rewardId, slowParams, operate, payType);
     }
 
     @Override

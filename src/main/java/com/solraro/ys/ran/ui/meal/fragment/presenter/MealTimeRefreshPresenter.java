@@ -34,9 +34,9 @@ public class MealTimeRefreshPresenter  extends BasePresenter<MealTimeRefreshFrag
      * Opens a blocking loading dialog; both the success and failure paths for submitCode dismiss
      * it.
      */
-    public void toFb(long rewardId,long time,int timeType,int ts,int isFb) {
+    public void toFb(long rewardId,long startTime,int interval,int num,int state) {
         getActivity().showLoadingDialog("请稍等");
-        HttpApi2.generateRewardRefreshOrder(this, submitCode,rewardId,time,timeType,ts,isFb, this);
+        HttpApi2.generateRewardRefreshOrder(this, submitCode,rewardId,startTime,interval,num,state, this);
     }
 
 
