@@ -15,6 +15,7 @@ import butterknife.BindView;
 
 import com.solraro.ys.ran.R;
 import com.solraro.ys.ran.app.AppUser;
+import com.solraro.ys.ran.app.EventCode;
 import com.solraro.ys.ran.custom.view.LoadingLayout;
 import com.solraro.ys.ran.em.DealType;
 import com.solraro.ys.ran.model.MerchantsGuestEntity;
@@ -205,7 +206,7 @@ public class PowerVipMerchantActivity extends BaseShopActivity<PowerVipMerchantP
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onReceiveEvent(Message event) {
         switch (event.what) {
-            case 21:
+            case EventCode.EVENT_CASH:
                 switch (event.arg1) {
                     case 3:
                         if (presenter == null) {

@@ -17,6 +17,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import butterknife.BindView;
 
 import com.solraro.ys.ran.R;
+import com.solraro.ys.ran.app.EventCode;
 import com.solraro.ys.ran.config.AppConfig;
 import com.solraro.ys.ran.custom.dialog.botdialog.BottomListDialog;
 import com.solraro.ys.ran.custom.imageload.GlideOptions;
@@ -359,7 +360,7 @@ public class ProfitDetailActivity extends BaseLoginActivity<ProfitDetailPresente
     public void resultRemove(){
         //删除
         Message message = Message.obtain();
-        message.what=20;
+        message.what=EventCode.EVENT_PROFIT;
         message.obj=id;
         message.arg1=2;
         EventBus.getDefault().post(message);

@@ -23,6 +23,7 @@ import butterknife.BindView;
 
 import com.solraro.ys.ran.R;
 import com.solraro.ys.ran.app.AppUser;
+import com.solraro.ys.ran.app.EventCode;
 import com.solraro.ys.ran.custom.pop.PopListWindow;
 import com.solraro.ys.ran.custom.toast.ToastUtil;
 import com.solraro.ys.ran.custom.view.DrawableTextView;
@@ -638,7 +639,7 @@ public class ProfitReleaseActivity extends BaseActivity<ProfitReleasePresenter> 
             model.setBrowseId(proId);
             Message message = Message.obtain();
             // Receivers match what 20 with arg1 3 to handle a new browse listing.
-            message.what = 20;
+            message.what = EventCode.EVENT_PROFIT;
             message.arg1 = 3;
             message.obj = model;
             EventBus.getDefault().post(message);

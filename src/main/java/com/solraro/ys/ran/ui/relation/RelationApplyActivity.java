@@ -13,6 +13,7 @@ import butterknife.BindView;
 import com.google.android.flexbox.FlexboxLayout;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.solraro.ys.ran.R;
+import com.solraro.ys.ran.app.EventCode;
 import com.solraro.ys.ran.config.AppConfig;
 import com.solraro.ys.ran.custom.imageload.GlideOptions;
 import com.solraro.ys.ran.custom.imageload.ImageLoader;
@@ -79,7 +80,7 @@ public class RelationApplyActivity extends BaseActivity<RelationApplyPresenter> 
             @Override
             public void onDismiss(DialogInterface dialog) {
                 Message message = Message.obtain();
-                message.what = 26;
+                message.what = EventCode.EVENT_RELATION_SYNC;
                 message.arg1 = type;
                 message.obj = id;
                 EventBus.getDefault().post(message);

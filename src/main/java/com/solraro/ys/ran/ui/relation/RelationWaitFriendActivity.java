@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.solraro.ys.ran.R;
+import com.solraro.ys.ran.app.EventCode;
 import com.solraro.ys.ran.config.AppConfig;
 import com.solraro.ys.ran.custom.baseadapter.base.BaseFooter;
 import com.solraro.ys.ran.custom.baseadapter.intefraces.OnLoadListener;
@@ -117,7 +118,7 @@ public class RelationWaitFriendActivity extends BaseActivity<RelationWaitFriendP
     public void onReceiveEvent(Message message) {
         switch (message.what) {
             // event code 26: sync the state of an entry in the list
-            case 26:
+            case EventCode.EVENT_RELATION_SYNC:
                 // obj must be a String here, or the cast throws ClassCastException.
                 adapter.resultSync(message.arg1, (String) message.obj);
                 break;

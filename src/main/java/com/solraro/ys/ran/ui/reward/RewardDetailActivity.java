@@ -16,6 +16,7 @@ import com.alibaba.android.vlayout.VirtualLayoutManager;
 import com.solraro.ys.ran.R;
 import com.solraro.ys.ran.app.AppCacheInfo;
 import com.solraro.ys.ran.app.AppUser;
+import com.solraro.ys.ran.app.EventCode;
 import com.solraro.ys.ran.communication.TencentManger;
 import com.solraro.ys.ran.communication.WechatManger;
 import com.solraro.ys.ran.custom.toast.ToastUtil;
@@ -470,7 +471,7 @@ public class RewardDetailActivity extends BaseActivity<RewardDetailPresenter> im
         // Broadcasts the claim with what 20, the browse id as obj and arg1 1, so other screens
         // listening on EventBus can react.
         Message msg = Message.obtain();
-        msg.what = 20;
+        msg.what = EventCode.EVENT_PROFIT;
         msg.obj = lookModel.getBrowseId();
         msg.arg1 = 1;
         EventBus.getDefault().post(msg);

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.solraro.ys.ran.R;
+import com.solraro.ys.ran.app.EventCode;
 import com.solraro.ys.ran.config.AppConfig;
 import com.solraro.ys.ran.custom.adapter.MyAdapterDecoration;
 import com.solraro.ys.ran.custom.toast.ToastUtil;
@@ -108,7 +109,7 @@ public class ProfitMangerFragment extends BaseFragment<ProfitMangerFragmentPrese
         adapter.resultCancel(id);
         ToastUtil.show(this, "删除成功");
         Message message = Message.obtain();
-        message.what = 20;
+        message.what = EventCode.EVENT_PROFIT;
         message.obj = id;
         message.arg1 = 2;
         EventBus.getDefault().post(message);
@@ -234,7 +235,7 @@ public class ProfitMangerFragment extends BaseFragment<ProfitMangerFragmentPrese
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void receiveEvent(Message message) {
-        if (message.what == 20) {
+        if (message.what == EventCode.EVENT_PROFIT) {
             // Events can arrive before initView has created the adapter.
             if (adapter == null) return;
             switch (message.arg1) {

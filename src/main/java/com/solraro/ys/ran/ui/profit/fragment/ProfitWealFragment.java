@@ -15,6 +15,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.solraro.ys.ran.R;
+import com.solraro.ys.ran.app.EventCode;
 import com.solraro.ys.ran.config.AppConfig;
 import com.solraro.ys.ran.custom.view.LoadingLayout;
 import com.solraro.ys.ran.model.profit.ProfitBrowseModel;
@@ -136,7 +137,7 @@ public class ProfitWealFragment extends BaseFragment<ProfitWealFgPresenter> {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void receiveEvent(Message message) {
-        if (message.what != 20 || adapter == null) return;
+        if (message.what != EventCode.EVENT_PROFIT || adapter == null) return;
         if (message.arg1 == 1) {
             adapter.readNotify((String) message.obj);
         } else if (message.arg1 == 2) {
