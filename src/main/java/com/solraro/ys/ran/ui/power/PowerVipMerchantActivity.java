@@ -17,6 +17,7 @@ import com.solraro.ys.ran.R;
 import com.solraro.ys.ran.app.AppUser;
 import com.solraro.ys.ran.app.EventCode;
 import com.solraro.ys.ran.custom.view.LoadingLayout;
+import com.solraro.ys.ran.em.CashPayType;
 import com.solraro.ys.ran.em.DealType;
 import com.solraro.ys.ran.model.MerchantsGuestEntity;
 import com.solraro.ys.ran.model.MerchantsGuestResultEntity;
@@ -208,7 +209,7 @@ public class PowerVipMerchantActivity extends BaseShopActivity<PowerVipMerchantP
         switch (event.what) {
             case EventCode.EVENT_CASH:
                 switch (event.arg1) {
-                    case 3:
+                    case CashPayType.vipType:
                         if (presenter == null) {
                             return;
                         }

@@ -17,6 +17,7 @@ import com.solraro.ys.ran.R;
 import com.solraro.ys.ran.app.AppUser;
 import com.solraro.ys.ran.app.EventCode;
 import com.solraro.ys.ran.custom.view.LoadingLayout;
+import com.solraro.ys.ran.em.CashPayType;
 import com.solraro.ys.ran.em.DealType;
 import com.solraro.ys.ran.model.MerchantsGuestEntity;
 import com.solraro.ys.ran.model.MerchantsGuestResultEntity;
@@ -199,7 +200,7 @@ public class PowerVipUserActivity extends BaseActivity<PowerVipUserPresenter> {
     public void onReceiveEvent(Message message) {
         // Only what 21 with arg1 3 is handled. Events that arrive while presenter is null are
         // dropped.
-        if (message.what == EventCode.EVENT_CASH && message.arg1 == 3) {
+        if (message.what == EventCode.EVENT_CASH && message.arg1 == CashPayType.vipType) {
             if (presenter == null) return;
             presenter.paySuccess();
         }//支付成功

@@ -20,6 +20,7 @@ import com.solraro.ys.ran.R;
 import com.solraro.ys.ran.app.AppUser;
 import com.solraro.ys.ran.communication.TaobaoManger;
 import com.solraro.ys.ran.config.AppConfig;
+import com.solraro.ys.ran.config.AppResultCode;
 import com.solraro.ys.ran.custom.adapter.MyViewPagerAdapter;
 import com.solraro.ys.ran.custom.imageload.GlideOptions;
 import com.solraro.ys.ran.custom.imageload.ImageLoader;
@@ -271,10 +272,9 @@ public class RebateTbActivity extends BaseActivity<RebateTbPresenter> {
                 presenter.getPage();
             }
         });
-        // 65501 is the login request code. A result other than RESULT_OK closes this screen, and
-        // success loads the page.
+        // A login result other than RESULT_OK closes this screen, and success loads the page.
         if (!AppUser.getIsLogin()){
-            ActivityUtil.toLogin(this,65501);
+            ActivityUtil.toLogin(this,AppResultCode.LoginCode);
         }else {
             presenter.getPage();
         }
@@ -312,7 +312,7 @@ public class RebateTbActivity extends BaseActivity<RebateTbPresenter> {
         if (presenter==null){
             return;
         }
-        if (requestCode==65501){
+        if (requestCode==AppResultCode.LoginCode){
             if (resultCode!= Activity.RESULT_OK){
                 finish();
                 return;

@@ -17,6 +17,7 @@ import butterknife.BindView;
 import com.solraro.ys.ran.R;
 import com.solraro.ys.ran.communication.TencentManger;
 import com.solraro.ys.ran.communication.WechatManger;
+import com.solraro.ys.ran.config.ActivityCode;
 import com.solraro.ys.ran.config.StatusType;
 import com.solraro.ys.ran.custom.dialog.botdialog.BottomListDialog;
 import com.solraro.ys.ran.custom.toast.ToastUtil;
@@ -407,7 +408,7 @@ public class RewardMyActivity extends BaseActivity<RewardMyPresenter> {
         Intent intent = new Intent(this, MealHourActivity.class);
         intent.putExtra("REWARD_ID", rewardId);
         // MEAL_TYPE 1 opens the hour-package screen for recommendation under recommendCode.
-        intent.putExtra("MEAL_TYPE", 1);
+        intent.putExtra("MEAL_TYPE", ActivityCode.MEAL_TYPE_RECOMMEND);
         startActivityForResult(intent, recommendCode);
     }
 
@@ -415,7 +416,7 @@ public class RewardMyActivity extends BaseActivity<RewardMyPresenter> {
         Intent intent = new Intent(this, MealHourActivity.class);
         intent.putExtra("REWARD_ID", rewardId);
         // MEAL_TYPE 2 opens the same screen for the top slot under topCode.
-        intent.putExtra("MEAL_TYPE", 2);
+        intent.putExtra("MEAL_TYPE", ActivityCode.MEAL_TYPE_TOP);
         startActivityForResult(intent, topCode);
     }
 
@@ -424,7 +425,7 @@ public class RewardMyActivity extends BaseActivity<RewardMyPresenter> {
         intent.putExtra("REWARD_ID", rewardId);
         // MEAL_TYPE 3 opens the refresh screen without waiting for a result, so nothing reloads on
         // return.
-        intent.putExtra("MEAL_TYPE", 3);
+        intent.putExtra("MEAL_TYPE", ActivityCode.MEAL_TYPE_REFRESH);
         startActivity(intent);
     }
 

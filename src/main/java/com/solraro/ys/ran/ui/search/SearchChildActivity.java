@@ -9,6 +9,7 @@ import androidx.core.widget.NestedScrollView;
 import butterknife.BindView;
 
 import com.solraro.ys.ran.R;
+import com.solraro.ys.ran.config.ActivityCode;
 import com.solraro.ys.ran.custom.view.LoadingLayout;
 import com.solraro.ys.ran.mvp.BaseActivity;
 import com.solraro.ys.ran.ui.search.fragment.SearchBaseFragment;
@@ -50,15 +51,15 @@ public class SearchChildActivity extends BaseActivity<SearchChildPresenter> {
         }
         // 1 is reward, 2 weal, 3 person; a missing extra defaults to 1. These values must match
         // the extras sent by SearchMainActivity.
-        type = intent.getIntExtra("type", 1);
+        type = intent.getIntExtra("type", ActivityCode.INTENT_SEARCH_REWARD);
         switch (type) {
-            case 1:
+            case ActivityCode.INTENT_SEARCH_REWARD:
                 fragment = new SearchRewardFragment();
                 break;
-            case 2:
+            case ActivityCode.INTENT_SEARCH_WEAL:
                 fragment = new SearchWealFragment();
                 break;
-            case 3:
+            case ActivityCode.INTENT_SEARCH_PERSON:
                 fragment = new SearchPersonFragment();
                 break;
         }

@@ -16,6 +16,7 @@ import butterknife.BindView;
 import com.alibaba.android.vlayout.DelegateAdapter;
 import com.alibaba.android.vlayout.VirtualLayoutManager;
 import com.solraro.ys.ran.R;
+import com.solraro.ys.ran.config.ActivityCode;
 import com.solraro.ys.ran.custom.view.ExEditText;
 import com.solraro.ys.ran.mvp.BaseActivity;
 import com.solraro.ys.ran.ui.search.adapter.SearchMainRewardAdapter;
@@ -51,17 +52,17 @@ public class SearchMainActivity extends BaseActivity<SearchMainPresenter> implem
         // The type extras 1, 2 and 3 must match the switch in SearchChildActivity.initView.
         if (v == ivReward) {
             Intent intent = new Intent(this, SearchChildActivity.class);
-            intent.putExtra("type", 1);
+            intent.putExtra("type", ActivityCode.INTENT_SEARCH_REWARD);
             startActivity(intent);
         }
         if (v == ivWeal) {
             Intent intent = new Intent(this, SearchChildActivity.class);
-            intent.putExtra("type", 2);
+            intent.putExtra("type", ActivityCode.INTENT_SEARCH_WEAL);
             startActivity(intent);
         }
         if (v == ivPerson) {
             Intent intent = new Intent(this, SearchChildActivity.class);
-            intent.putExtra("type", 3);
+            intent.putExtra("type", ActivityCode.INTENT_SEARCH_PERSON);
             startActivity(intent);
         }
     }

@@ -11,6 +11,7 @@ import butterknife.BindView;
 
 import com.solraro.ys.ran.R;
 import com.solraro.ys.ran.app.AppUser;
+import com.solraro.ys.ran.config.SecurityEventCode;
 import com.solraro.ys.ran.model.UserEntity;
 import com.solraro.ys.ran.mvp.BaseActivity;
 import com.solraro.ys.ran.ui.real.RealIdentityActivity;
@@ -104,13 +105,13 @@ public class SecurityTelActivity extends BaseActivity<SecurityTelPresenter> impl
         isIdentityPhone = true;
         // Only codes 1 and 5 lead onward. For any other code the screen stays open after a
         // successful check.
-        if(code == 1){//修改手机号
+        if(code == SecurityEventCode.TELCHANGE){//修改手机号
             //已经验证过，直接使用
             Intent intent = new Intent(this, TelChangeActivity.class);
             startActivity(intent);
             finish();
         }
-        if(code == 5){//实名认证
+        if(code == SecurityEventCode.TELREAL){//实名认证
             Intent intent = new Intent(this, RealIdentityActivity.class);
             startActivity(intent);
             finish();

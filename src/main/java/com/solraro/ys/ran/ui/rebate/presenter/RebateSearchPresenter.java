@@ -1,5 +1,6 @@
 package com.solraro.ys.ran.ui.rebate.presenter;
 
+import com.solraro.ys.ran.config.NetworkErrorCode;
 import com.solraro.ys.ran.custom.toast.ToastUtil;
 import com.solraro.ys.ran.model.ResponseEntity;
 import com.solraro.ys.ran.model.rebate.RebateShopModel;
@@ -69,7 +70,7 @@ public class RebateSearchPresenter extends BasePresenter<RebateSearchActivity> {
                     public void onError() {
                         // Status 1002 is handled apart from other errors. Its message goes to
                         // resultRecord, and it issues neither resultSearch nor a toast.
-                        if (entity.getStatus() == 1002) {
+                        if (entity.getStatus() == NetworkErrorCode.NOT_TB_RECORD) {
                             getView().resultRecord(entity.getMsg());
                         } else {
                             getView().resultSearch(null, false);

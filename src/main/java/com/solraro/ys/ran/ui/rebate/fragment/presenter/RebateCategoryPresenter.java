@@ -1,5 +1,6 @@
 package com.solraro.ys.ran.ui.rebate.fragment.presenter;
 
+import com.solraro.ys.ran.config.NetworkErrorCode;
 import com.solraro.ys.ran.custom.toast.ToastUtil;
 import com.solraro.ys.ran.model.ResponseEntity;
 import com.solraro.ys.ran.model.rebate.RebateShopModel;
@@ -33,7 +34,7 @@ public class RebateCategoryPresenter extends BasePresenter<RebateCategoryFragmen
                     public void onError() {
                         // Status 1002 sends the message to resultRecord instead. This branch
                         // neither reports a failed page nor shows a toast.
-                        if (entity.getStatus() == 1002){
+                        if (entity.getStatus() == NetworkErrorCode.NOT_TB_RECORD){
                             getView().resultRecord(entity.getMsg());
                         } else {
                             getView().resultPage(null, false);

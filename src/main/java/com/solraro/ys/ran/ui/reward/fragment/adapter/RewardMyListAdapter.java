@@ -14,6 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.solraro.ys.ran.R;
+import com.solraro.ys.ran.config.ActivityCode;
 import com.solraro.ys.ran.config.StatusType;
 import com.solraro.ys.ran.custom.adapter.MyAdapterData;
 import com.solraro.ys.ran.custom.toast.ToastUtil;
@@ -349,7 +350,7 @@ public class RewardMyListAdapter extends RecyclerView.Adapter<RewardMyListAdapte
                     Intent intent = new Intent(context, MealChiActivity.class);
                     intent.putExtra("REWARD_ID", data.getRewardId());
                     // MEAL_TYPE 3 is used for refresh, 1 for recommend and 2 for top.
-                    intent.putExtra("MEAL_TYPE", 3);
+                    intent.putExtra("MEAL_TYPE", ActivityCode.MEAL_TYPE_REFRESH);
                     fragment.startActivity(intent);
                 }
             });
@@ -504,7 +505,7 @@ public class RewardMyListAdapter extends RecyclerView.Adapter<RewardMyListAdapte
         recommendPos = aPos;
         Intent intent = new Intent(context, MealHourActivity.class);
         intent.putExtra("REWARD_ID", data.getRewardId());
-        intent.putExtra("MEAL_TYPE", 1);
+        intent.putExtra("MEAL_TYPE", ActivityCode.MEAL_TYPE_RECOMMEND);
         fragment.startActivityForResult(intent, fragment.recommendCode);
     }
 
@@ -514,7 +515,7 @@ public class RewardMyListAdapter extends RecyclerView.Adapter<RewardMyListAdapte
         topPos = aPos;
         Intent intent = new Intent(context, MealHourActivity.class);
         intent.putExtra("REWARD_ID", data.getRewardId());
-        intent.putExtra("MEAL_TYPE", 2);
+        intent.putExtra("MEAL_TYPE", ActivityCode.MEAL_TYPE_TOP);
         fragment.startActivityForResult(intent, fragment.topCode);
     }
 
