@@ -166,7 +166,7 @@ public class RewardDetailPresenter extends BasePresenter<RewardDetailActivity> i
 
                     @Override
                     public void onError(Throwable e) {
-                        ((RewardDetailActivity)getView()).onResultData(null,null,false);
+                        getView().onResultData(null,null,false);
                         ToastUtil.show(getView(),e.getMessage());
                     }
 
@@ -176,17 +176,17 @@ public class RewardDetailPresenter extends BasePresenter<RewardDetailActivity> i
                         // view. An info error is reported ahead of a list error.
                         if (infoData!=null&&likeData!=null) {
                             if (!infoData.isTrue()){
-                                ((RewardDetailActivity)getView()).onResultData(null,null,false);
+                                getView().onResultData(null,null,false);
                                 ToastUtil.show(getView(),infoData.getMsg());
                             }
                             else if (!likeData.isTrue()){
-                                ((RewardDetailActivity)getView()).onResultData(null,null,false);
+                                getView().onResultData(null,null,false);
                                 ToastUtil.show(getView(),likeData.getMsg());
                             }
                             else
-                                ((RewardDetailActivity)getView()).onResultData(infoData.getData(),likeData.getData(),true);
+                                getView().onResultData(infoData.getData(),likeData.getData(),true);
                         }else
-                            ((RewardDetailActivity)getView()).onResultData(null,null,false);
+                            getView().onResultData(null,null,false);
                     }
                 });
     }
@@ -235,12 +235,12 @@ public class RewardDetailPresenter extends BasePresenter<RewardDetailActivity> i
             entity.onResult(new HttpEventHandle((BaseActivity) getView()) {
                 @Override
                 public void onSuccess() {
-                    ((RewardDetailActivity)getView()).onLikeResult(entity.getData(),true);
+                    getView().onLikeResult(entity.getData(),true);
                 }
 
                 @Override
                 public void onError() {
-                    ((RewardDetailActivity)getView()).onLikeResult(null,false);
+                    getView().onLikeResult(null,false);
                     ToastUtil.show(getView(),entity.getMsg());
                 }
             });
@@ -304,7 +304,7 @@ public class RewardDetailPresenter extends BasePresenter<RewardDetailActivity> i
             getView().dismissLoadingDialog();
         }
         if (requestCode==likeCode)
-            ((RewardDetailActivity)getView()).onLikeResult(null,false);
+            getView().onLikeResult(null,false);
         if (requestCode==followCode) {
             getView().dismissLoadingDialog();
         }

@@ -106,21 +106,21 @@ public class SearchWealFgAdapter extends RecyclerView.Adapter<SearchWealFgAdapte
             // Each icon is as high as the text size and twice as wide.
             topDra.setBounds(0, 0, size * 2, size);
             ImageSpan span = new ImageSpan(topDra, DynamicDrawableSpan.ALIGN_CENTER);
-            conSp.setSpan(span, (icChi - 1) * (int) 4, (icChi - 1) * (int) 4 + 4, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            conSp.setSpan(span, (icChi - 1) * 4, (icChi - 1) * 4 + 4, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             icChi--;
         }
         if(data.getIsRefresh() == 1){
             Drawable topDra = context.getResources().getDrawable(R.drawable.wzp_lijishuaxing,null);
             topDra.setBounds(0, 0, size * 2, size);
             ImageSpan span = new ImageSpan(topDra, DynamicDrawableSpan.ALIGN_CENTER);
-            conSp.setSpan(span, (icChi - 1) * (int) 4, (icChi - 1) * (int) 4 + 4, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            conSp.setSpan(span, (icChi - 1) * 4, (icChi - 1) * 4 + 4, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             icChi--;
         }
         if(data.getIsTop() == 1){
             Drawable topDra = context.getResources().getDrawable(R.drawable.wzp_zhiding,null);
             topDra.setBounds(0, 0, size * 2, size);
             ImageSpan span = new ImageSpan(topDra, DynamicDrawableSpan.ALIGN_CENTER);
-            conSp.setSpan(span, (icChi - 1) * (int) 4, (icChi - 1) * (int) 4 + 4, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            conSp.setSpan(span, (icChi - 1) * 4, (icChi - 1) * 4 + 4, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
         holder.ivContent.setText(conSp);
 
