@@ -10,6 +10,7 @@ import butterknife.BindView;
 
 import com.solraro.ys.ran.R;
 import com.solraro.ys.ran.app.AppUser;
+import com.solraro.ys.ran.app.EventCode;
 import com.solraro.ys.ran.communication.TencentManger;
 import com.solraro.ys.ran.communication.WechatManger;
 import com.solraro.ys.ran.custom.toast.ToastUtil;
@@ -189,7 +190,7 @@ public class AccountBindActivity extends BaseActivity<AccountBindPresenter> impl
         }
         // Message 8 carries the WeChat SendAuth response. A null response is shown as WeChat not
         // installed. A non-OK error code, such as a user cancel, ends silently.
-        if (message.what == 8) {
+        if (message.what == EventCode.EVENT_BIND_WECHAT_LOGIN) {
             SendAuth.Resp resp = (SendAuth.Resp) message.obj;
             if (resp == null) {
                 ToastUtil.show(this, "请安装微信");

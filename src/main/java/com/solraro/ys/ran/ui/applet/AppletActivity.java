@@ -17,6 +17,7 @@ import butterknife.BindView;
 
 import com.solraro.ys.ran.R;
 import com.solraro.ys.ran.app.AppUser;
+import com.solraro.ys.ran.app.EventCode;
 import com.solraro.ys.ran.custom.toast.ToastUtil;
 import com.solraro.ys.ran.custom.view.LoadingLayout;
 import com.solraro.ys.ran.custom.view.applet.AppletDown;
@@ -310,7 +311,7 @@ public class AppletActivity extends BaseActivity<AppletPresenter> {
         }
         // Only messages with what == 15 are forwarded; obj must then be a String or the cast
         // throws.
-        if (message.what == 15) {
+        if (message.what == EventCode.EVENT_SOCKET_MESSAGE) {
             if(ivWeb==null){
              return;
             }

@@ -14,6 +14,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.solraro.ys.ran.R;
+import com.solraro.ys.ran.app.EventCode;
 import com.solraro.ys.ran.config.AppConfig;
 import com.solraro.ys.ran.custom.view.applet.AppletView;
 import com.solraro.ys.ran.custom.view.applet.model.BarModel;
@@ -197,7 +198,7 @@ public class AppletWebActivity extends BaseActivity<AppletWebPresenter> {
         // on the main thread.
         if (isFinishing()) return;
         switch (msg.what) {
-            case 15: {
+            case EventCode.EVENT_SOCKET_MESSAGE: {
                 if (ivWeb == null) return;
                 ivWeb.onSocketMessage((String) msg.obj);
                 break;

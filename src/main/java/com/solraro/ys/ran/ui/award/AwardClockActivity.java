@@ -12,6 +12,7 @@ import butterknife.BindView;
 
 import com.solraro.ys.ran.R;
 import com.solraro.ys.ran.app.AppUser;
+import com.solraro.ys.ran.app.EventCode;
 import com.solraro.ys.ran.custom.view.LoadingLayout;
 import com.solraro.ys.ran.em.DealType;
 import com.solraro.ys.ran.model.AwardClockModel;
@@ -367,10 +368,10 @@ public class AwardClockActivity extends BaseActivity<AwardClockPresenter> implem
             return;
         }
         // Event 14 reloads the page. Event 21 with arg1 equal to 4 runs resultEnrollOk.
-        if (message.what == 14) {
+        if (message.what == EventCode.EVENT_CLOCK_PAGE) {
             presenter.getPage();
         }
-        if (message.what == 21) {
+        if (message.what == EventCode.EVENT_CASH) {
             if (message.arg1 == 4) {
                 if (presenter == null) {
                     return;

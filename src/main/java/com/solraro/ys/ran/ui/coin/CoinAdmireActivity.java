@@ -17,6 +17,7 @@ import butterknife.BindView;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.solraro.ys.ran.R;
 import com.solraro.ys.ran.app.AppUser;
+import com.solraro.ys.ran.app.EventCode;
 import com.solraro.ys.ran.config.AppConfig;
 import com.solraro.ys.ran.custom.imageload.GlideOptions;
 import com.solraro.ys.ran.custom.imageload.ImageLoader;
@@ -276,7 +277,7 @@ public class CoinAdmireActivity extends BaseActivity<CoinAdmirePresenter> implem
     public void onReceiveEvent(Message message) {
         // On this event bus message the page, including the balance, is reloaded. It is skipped
         // when there is no presenter.
-        if (message.what==21 && message.arg1 ==1){
+        if (message.what==EventCode.EVENT_CASH && message.arg1 ==1){
             if (presenter==null)return;
             ivLoading.onLoading();
             presenter.getPage(type,id);

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.solraro.ys.ran.R;
+import com.solraro.ys.ran.app.EventCode;
 import com.solraro.ys.ran.custom.view.image.ImageRecyclerView;
 import com.solraro.ys.ran.mvp.BaseActivity;
 import com.solraro.ys.ran.ui.dispute.presenter.DisputeTaskUserEditPresenter;
@@ -71,7 +72,7 @@ public class DisputeTaskUserEditActivity extends BaseActivity<DisputeTaskUserEdi
         // Posts what=5 to the default EventBus, with arg1 as the type and obj as the boxed task
         // id. Only type 1 also opens DisputeTaskActivity for this task.
         Message message = new Message();
-        message.what = 5;
+        message.what = EventCode.EVENT_TASK_EDIT;
         message.arg1 = type;
         message.obj = taskId;
         EventBus.getDefault().post(message);

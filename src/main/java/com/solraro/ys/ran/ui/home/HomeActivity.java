@@ -13,6 +13,7 @@ import butterknife.BindView;
 
 import com.solraro.ys.ran.R;
 import com.solraro.ys.ran.app.AppUser;
+import com.solraro.ys.ran.app.EventCode;
 import com.solraro.ys.ran.app.MyActivityLifeCallbacks;
 import com.solraro.ys.ran.custom.navigation.BottomBaseItemView;
 import com.solraro.ys.ran.custom.navigation.BottomNavigationListener;
@@ -224,7 +225,7 @@ public class HomeActivity extends BaseActivity<HomePresenter> {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onReceiveEvent(Message message) {
         if (isFinishing()) return;
-        if (message.what == 9 && message.arg1 == 1) {
+        if (message.what == EventCode.EVENT_PUSH_USER && message.arg1 == 1) {
             refreshImMsg();
         }
     }

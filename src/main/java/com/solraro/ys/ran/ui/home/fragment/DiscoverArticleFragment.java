@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.solraro.ys.ran.R;
+import com.solraro.ys.ran.app.EventCode;
 import com.solraro.ys.ran.custom.view.LoadingLayout;
 import com.solraro.ys.ran.model.weal.WealDiscoverModel;
 import com.solraro.ys.ran.mvp.BaseFragment;
@@ -148,7 +149,7 @@ public class DiscoverArticleFragment extends BaseFragment<DiscoverArticlePresent
     public void onReceiveEvent(Message message) {
         // If the item can't be fetched now, a full reload is marked as due instead. The next
         // resume or show then fetches the page.
-        if (message.what == 19) {
+        if (message.what == EventCode.EVENT_WAL_DISCOVER) {
             if (isHidden || isPause || presenter == null || articleAdapter == null) {
                 isNew = true;
                 return;

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.solraro.ys.ran.R;
+import com.solraro.ys.ran.app.EventCode;
 import com.solraro.ys.ran.custom.adapter.MyAdapterDecoration;
 import com.solraro.ys.ran.custom.im.MyLayoutManager;
 import com.solraro.ys.ran.custom.view.LoadingLayout;
@@ -141,7 +142,7 @@ public class DiscoverRewardFragment extends BaseFragment<DiscoverRewardPresenter
         if (message == null) {
             return;
         }
-        if (message.what == 12) {
+        if (message.what == EventCode.EVENT_DISCOVER_REWARD) {
             // Refreshes only once a first non-empty page has built the list.
             if (adapter == null) {
                 return;

@@ -20,6 +20,7 @@ import butterknife.BindView;
 
 import com.solraro.ys.ran.R;
 import com.solraro.ys.ran.app.AppUser;
+import com.solraro.ys.ran.app.EventCode;
 import com.solraro.ys.ran.config.AppConfig;
 import com.solraro.ys.ran.custom.baseadapter.base.BaseFooter;
 import com.solraro.ys.ran.custom.baseadapter.intefraces.OnLoadListener;
@@ -636,7 +637,7 @@ public class HomeCatFragment extends BaseFragment<HomeCatPresenter> implements V
             return;
         }
         // Message 10 appends a public message string, but only after the list adapter exists.
-        if (message.what == 10) {
+        if (message.what == EventCode.EVENT_PET_NEWS) {
             // 公共消息
             if (publicAdapter == null) {
                 return;
@@ -647,7 +648,7 @@ public class HomeCatFragment extends BaseFragment<HomeCatPresenter> implements V
         }
         // Message 11 reloads the page only when the user is logged in and a page has already been
         // loaded.
-        if (message.what == 11) {
+        if (message.what == EventCode.EVENT_PET_PAGE) {
             // 刷新数据
             if (!AppUser.isIsLogin()) {
                 return;

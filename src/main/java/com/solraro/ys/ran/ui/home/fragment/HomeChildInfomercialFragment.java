@@ -13,6 +13,7 @@ import butterknife.BindView;
 
 import com.solraro.ys.ran.R;
 import com.solraro.ys.ran.app.AppUser;
+import com.solraro.ys.ran.app.EventCode;
 import com.solraro.ys.ran.em.InfomercialType;
 import com.solraro.ys.ran.model.weal.WealListModel;
 import com.solraro.ys.ran.mvp.BaseFragment;
@@ -205,7 +206,7 @@ public class HomeChildInfomercialFragment extends BaseFragment<HomeChildInfomerc
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onReceiveEvent(Message message) {
-        if (message.what == 16) {
+        if (message.what == EventCode.EVENT_WEAL_FB) {
             if (getActivity().isFinishing()) {
                 return;
             }
@@ -216,7 +217,7 @@ public class HomeChildInfomercialFragment extends BaseFragment<HomeChildInfomerc
             ivRefresh.autoRefreshAnimationOnly();
             onRefresh();
         }
-        if (message.what == 17) {
+        if (message.what == EventCode.EVENT_WEAL_DELETE) {
             if (getActivity().isFinishing()) {
                 return;
             }
@@ -225,7 +226,7 @@ public class HomeChildInfomercialFragment extends BaseFragment<HomeChildInfomerc
             }
             ivRefresh.autoRefresh();
         }
-        if (message.what == 25) {
+        if (message.what == EventCode.EVENT_WEAL_CHANGE) {
             ivRefresh.autoRefresh();
         }
     }

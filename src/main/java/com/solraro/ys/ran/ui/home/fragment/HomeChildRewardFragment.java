@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.solraro.ys.ran.R;
+import com.solraro.ys.ran.app.EventCode;
 import com.solraro.ys.ran.model.RewardAllEntity;
 import com.solraro.ys.ran.mvp.BaseFragment;
 import com.solraro.ys.ran.ui.home.fragment.adapter.HomeFirstAdapter;
@@ -106,7 +107,7 @@ public class HomeChildRewardFragment extends BaseFragment<HomeChildRewardPresent
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onReceiveEvent(Message message) {
-        if(message.what == 13){
+        if(message.what == EventCode.EVENT_HOME_FIRST){
             onPage();
         }
     }

@@ -24,6 +24,7 @@ import com.solraro.ys.ran.BuildConfig;
 import com.solraro.ys.ran.R;
 import com.solraro.ys.ran.app.AppCacheInfo;
 import com.solraro.ys.ran.app.AppUser;
+import com.solraro.ys.ran.app.EventCode;
 import com.solraro.ys.ran.communication.AmapManger;
 import com.solraro.ys.ran.config.AppConfig;
 import com.solraro.ys.ran.custom.adapter.MyViewPagerAdapter;
@@ -562,7 +563,7 @@ public class HomeFirstFragment extends BaseFragment<HomeFirstPresenter> implemen
     public void onReceiveEvent(Message message) {
         // For what == 4, arg1 == 0 means obj holds an AMapLocation. Any other arg1 still requests
         // weather, but with no coordinates or area code.
-        if (message.what == 4) {
+        if (message.what == EventCode.EVENT_AMAP_LOCATION) {
             if (message.arg1 == 0) {
                 AMapLocation aMapLocation = (AMapLocation) message.obj;
                 String adCode = aMapLocation.getAdCode();
@@ -574,7 +575,7 @@ public class HomeFirstFragment extends BaseFragment<HomeFirstPresenter> implemen
             return;
         }
         // For what == 13, this refreshes the visible tab page and then the whole page.
-        if (message.what == 13) {
+        if (message.what == EventCode.EVENT_HOME_FIRST) {
 
             onRefreshTab();
             presenter.pageRefresh();

@@ -12,6 +12,7 @@ import butterknife.BindView;
 
 import com.solraro.ys.ran.R;
 import com.solraro.ys.ran.app.AppUser;
+import com.solraro.ys.ran.app.EventCode;
 import com.solraro.ys.ran.database.PushUserTable;
 import com.solraro.ys.ran.database.UserTable;
 import com.solraro.ys.ran.em.PushSystemUser;
@@ -176,7 +177,7 @@ public class HomeImFragment extends BaseFragment<HomeImPresenter> implements Vie
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onReceiveEvent(Message message) {
-        if (message.what == 9 && message.arg1 == 1) {
+        if (message.what == EventCode.EVENT_PUSH_USER && message.arg1 == 1) {
             initRecycler();
         }
     }

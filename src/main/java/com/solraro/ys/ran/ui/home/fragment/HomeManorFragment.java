@@ -21,6 +21,7 @@ import com.opensource.svgaplayer.SVGAImageView;
 import com.solraro.ys.ran.R;
 import com.solraro.ys.ran.app.AppCacheInfo;
 import com.solraro.ys.ran.app.AppUser;
+import com.solraro.ys.ran.app.EventCode;
 import com.solraro.ys.ran.config.AppConfig;
 import com.solraro.ys.ran.custom.imageload.GlideOptions;
 import com.solraro.ys.ran.custom.imageload.ImageLoader;
@@ -612,7 +613,7 @@ public class HomeManorFragment extends BaseFragment<HomeManorPresenter>
     public void onReceiveEvent(Message message) {
         // Events with what 22 are handled only when resumed and visible. arg1 1 reloads the page;
         // any other value reloads the message list.
-        if (message.what == 22) {
+        if (message.what == EventCode.EVENT_GAME_CAT) {
             if (isPause || isHidden) return;
             if (message.arg1 == 1) {
                 presenter.getPage(false);

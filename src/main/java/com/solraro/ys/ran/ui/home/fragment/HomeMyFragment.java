@@ -22,6 +22,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.solraro.ys.ran.R;
 import com.solraro.ys.ran.app.AppUser;
+import com.solraro.ys.ran.app.EventCode;
 import com.solraro.ys.ran.config.AppConfig;
 import com.solraro.ys.ran.custom.adapter.MyViewPagerAdapter;
 import com.solraro.ys.ran.custom.imageload.GlideOptions;
@@ -309,7 +310,7 @@ public class HomeMyFragment extends BaseFragment<HomeMyPresenter> implements Vie
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onReceiveEvent(Message message) {
         // 18: comment/praise count changed
-        if (message.what == 18) {
+        if (message.what == EventCode.EVENT_WEAL_NUM) {
             // Events can arrive while the presenter is absent, and those are ignored.
             if (presenter == null) return;
             presenter.getComNum();

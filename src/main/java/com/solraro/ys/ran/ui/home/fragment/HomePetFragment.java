@@ -20,6 +20,7 @@ import butterknife.BindView;
 
 import com.solraro.ys.ran.R;
 import com.solraro.ys.ran.app.AppUser;
+import com.solraro.ys.ran.app.EventCode;
 import com.solraro.ys.ran.config.AppConfig;
 import com.solraro.ys.ran.custom.adapter.MyAdapterDecoration;
 import com.solraro.ys.ran.custom.baseadapter.base.BaseFooter;
@@ -376,7 +377,7 @@ import org.greenrobot.eventbus.ThreadMode;
         }
         // Event 10 carries a String in obj. It is only applied once page data exists and
         // publicAdapter is set.
-        if(message.what == 10){
+        if(message.what == EventCode.EVENT_PET_NEWS){
             if(data == null){
                 return;
             }
@@ -388,7 +389,7 @@ import org.greenrobot.eventbus.ThreadMode;
             return;
         }
         // Event 11 re-fetches the passive page only for a logged-in user with page data loaded.
-        if(message.what == 11){
+        if(message.what == EventCode.EVENT_PET_PAGE){
             if(!AppUser.isIsLogin()){
                 return;
             }

@@ -14,6 +14,7 @@ import butterknife.BindView;
 
 import com.solraro.ys.ran.R;
 import com.solraro.ys.ran.app.AppUser;
+import com.solraro.ys.ran.app.EventCode;
 import com.solraro.ys.ran.em.InfomercialType;
 import com.solraro.ys.ran.model.weal.WealListModel;
 import com.solraro.ys.ran.mvp.BaseFragment;
@@ -170,17 +171,17 @@ public class MyChildInfomercialFragment extends BaseFragment<MyChildInfomercialP
     public void onReceiveEvent(Message message) {
         // 16 starts the refresh animation and reloads from page 0. 17 and 25 only start the
         // auto-refresh.
-        if (message.what == 16) {
+        if (message.what == EventCode.EVENT_WEAL_FB) {
             // Skipped while the activity is finishing or after the views are unbound.
             if (getActivity().isFinishing() || ivRecycler == null) return;
             ivRefresh.autoRefresh();
             onRefresh();
         }
-        if (message.what == 17) {
+        if (message.what == EventCode.EVENT_WEAL_DELETE) {
             if (getActivity().isFinishing() || adapter == null) return;
             ivRefresh.autoRefresh();
         }
-        if (message.what == 25) {
+        if (message.what == EventCode.EVENT_WEAL_CHANGE) {
             ivRefresh.autoRefresh();
         }
     }
