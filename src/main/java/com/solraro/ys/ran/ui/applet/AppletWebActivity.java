@@ -6,6 +6,7 @@ import android.os.Message;
 import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
@@ -94,8 +95,7 @@ public class AppletWebActivity extends BaseActivity<AppletWebPresenter> {
         ivWeb = new AppletView(this);
         // The private files directory, ending in "/" so relative names append directly.
         ivWeb.setBaserUrl(getFilesDir().getAbsolutePath() + "/");
-        // -1 is MATCH_PARENT for both width and height.
-        ivContainer.addView(ivWeb, -1, -1);
+        ivContainer.addView(ivWeb, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
 
         ivWeb.setAppletTrans(new AppletTrans() {
             @Override

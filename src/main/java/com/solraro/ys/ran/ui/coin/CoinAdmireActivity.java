@@ -8,6 +8,7 @@ import android.os.Message;
 import android.text.InputFilter;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -204,8 +205,7 @@ public class CoinAdmireActivity extends BaseActivity<CoinAdmirePresenter> implem
             ivTitle.setText(title);
         }
         ivWebRules = new WebContentView(this);
-        // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
-        ivRules.addView(ivWebRules,-1,-2);
+        ivRules.addView(ivWebRules,ViewGroup.LayoutParams.MATCH_PARENT,ViewGroup.LayoutParams.WRAP_CONTENT);
         ivWebRules.setUrl(DealType.ADMIRE.getWebUrl());
         initGard();
         initEdit();

@@ -3,6 +3,7 @@ package com.solraro.ys.ran.ui.coin;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
@@ -66,8 +67,7 @@ public class CoinMyActivity extends BaseActivity<CoinMyPresenter> {
     @Override
     public void initView(Intent intent, Bundle savedInstanceState) {
         ivWebRules = new WebContentView(this);
-        // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
-        ivRules.addView(ivWebRules, -1, -2);
+        ivRules.addView(ivWebRules, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         ivWebRules.setUrl(DealType.CAT_COIN.getWebUrl());
     }
 

@@ -9,6 +9,7 @@ import android.text.TextUtils;
 import android.text.style.ClickableSpan;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.FrameLayout;
@@ -349,7 +350,7 @@ public class CoinOutActivity extends BaseActivity<CoinOutPresenter> implements V
     public void initView(Intent intent, Bundle saved) {
         initGard();
         ivWeb = new WebContentView(this);
-        ivContainer.addView(ivWeb, -1, -2);
+        ivContainer.addView(ivWeb, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         ivWeb.setUrl(DealType.CAT_OUT.getWebUrl());
         ivLoading.addReLoadingListener(new ActivityUtil.OnMultiClickListener() {
             @Override

@@ -12,6 +12,7 @@ import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -451,8 +452,7 @@ public class CoinUpActivity extends BaseActivity<CoinUpPresenter> implements Vie
             }
         });
         ivWebWechat = new WebWechatView(this);
-        // -1 and -2 mean MATCH_PARENT width and WRAP_CONTENT height.
-        ivContainer.addView(ivWebWechat, -1, -2);
+        ivContainer.addView(ivWebWechat, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         handler = new Handler(Looper.myLooper());
         ivWebWechat.setWechatPayListener(new WebWechatView.WechatPayListener() {
             @Override
@@ -477,7 +477,7 @@ public class CoinUpActivity extends BaseActivity<CoinUpPresenter> implements Vie
             }
         });
         ivWebRules = new WebContentView(this);
-        ivRules.addView(ivWebRules, -1, -2);
+        ivRules.addView(ivWebRules, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         ivWebRules.setUrl(DealType.CAT_COIN.getWebUrl());
 
 

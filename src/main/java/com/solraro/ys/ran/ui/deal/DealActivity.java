@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import butterknife.BindView;
@@ -74,8 +75,7 @@ public class DealActivity extends BaseActivity<DealPresenter> {
         }
         ivLoading.finishOk();
         ivWeb = new WebContentView(this);
-        // A -1, -1 size is MATCH_PARENT for both width and height.
-        ivContainer.addView(ivWeb, -1, -1);
+        ivContainer.addView(ivWeb, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         ivWeb.setData(detail.getContent());
         ivBar.setIvTitle(detail.getTitle());
     }
@@ -95,7 +95,7 @@ public class DealActivity extends BaseActivity<DealPresenter> {
         }
         ivLoading.finishAll(true);
         ivWeb = new WebContentView(this);
-        ivContainer.addView(ivWeb, -1, -1);
+        ivContainer.addView(ivWeb, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         ivWeb.setData(context);
     }
 

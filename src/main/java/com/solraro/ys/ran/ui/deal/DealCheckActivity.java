@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -82,8 +83,8 @@ public class DealCheckActivity extends BaseActivity<DealCheckPresenter> {
                     @Override
                     public void onMultiClick(View v) {
                         resultDialog.cancelDialog();
-                        // -1 is RESULT_OK, so the caller learns the application succeeded.
-                        setResult(-1);
+                        // The caller learns the application succeeded.
+                        setResult(RESULT_OK);
                         finish();
                     }
                 });
@@ -125,8 +126,7 @@ public class DealCheckActivity extends BaseActivity<DealCheckPresenter> {
         }
         ivLoading.finishAll(true);
         ivWeb = new WebContentView(this);
-        // A -1, -1 size is MATCH_PARENT, filling the container.
-        ivContainer.addView(ivWeb, -1, -1);
+        ivContainer.addView(ivWeb, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         ivWeb.setData(deal);
     }
 

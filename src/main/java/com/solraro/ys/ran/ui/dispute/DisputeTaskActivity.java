@@ -302,13 +302,13 @@ public class DisputeTaskActivity extends BaseActivity<DisputeTaskPresenter>
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK. Only a successful return from either child screen triggers a
-        // refresh; a cancel leaves the view unchanged.
-        if(centerCode == requestCode && resultCode == -1){
+        // Only a successful return from either child screen triggers a refresh; a cancel leaves
+        // the view unchanged.
+        if(centerCode == requestCode && resultCode == RESULT_OK){
             showLoadingDialog("刷新中");
             presenter.getDetail();
         }
-        if(editCode == requestCode && resultCode == -1){
+        if(editCode == requestCode && resultCode == RESULT_OK){
             showLoadingDialog("刷新中");
             presenter.getDetail();
         }

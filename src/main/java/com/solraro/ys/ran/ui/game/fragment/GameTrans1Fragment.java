@@ -4,6 +4,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
@@ -83,8 +84,7 @@ public class GameTrans1Fragment extends BaseFragment<GameTrans1Presenter> {
     @Override
     public void initView(Intent intent, Bundle savedInstanceState) {
         ivWeb = new WebContentView(getContext());
-        // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
-        ivContainer.addView(ivWeb, -1, -2);
+        ivContainer.addView(ivWeb, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         ivWeb.setUrl(DealType.GAME_JS.getWebUrl());
         ivLoading.addReLoadingListener(new ActivityUtil.OnMultiClickListener() {
             @Override

@@ -9,6 +9,7 @@ import android.text.InputFilter;
 import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -81,9 +82,8 @@ public class GameTrans2Fragment extends BaseFragment<GameTrans2Presenter> implem
     @Override
     public void initView(Intent intent, Bundle savedInstanceState) {
         ivWeb = new WebContentView(getContext());
-        // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height. The web view is built here
-        // rather than bound, so destory() must release it.
-        ivContainer.addView(ivWeb, -1, -2);
+        // The web view is built here rather than bound, so destory() must release it.
+        ivContainer.addView(ivWeb, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         ivWeb.setUrl(DealType.GAME_TRANS.getWebUrl());
         // Bound to the main looper so the delayed lookup below can touch views directly.
         handler = new Handler(getActivity().getMainLooper());

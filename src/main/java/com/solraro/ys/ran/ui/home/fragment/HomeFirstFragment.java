@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.os.Message;
 import android.util.Log;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
@@ -357,9 +358,9 @@ public class HomeFirstFragment extends BaseFragment<HomeFirstPresenter> implemen
             img.setAdjustViewBounds(true);
             // Converts 5dp to pixels; at a density of 3 this gives 15px.
             img.setCornerRadius(SizeUtils.dp2px(5f));
-            // -1 is MATCH_PARENT width and -2 is WRAP_CONTENT height. Together with
-            // adjustViewBounds, the height follows the image's aspect ratio.
-            ivXban.addView(img, -1, -2);
+            // Together with adjustViewBounds, the WRAP_CONTENT height follows the image's
+            // aspect ratio.
+            ivXban.addView(img, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             GlideOptions options = GlideOptions.Builder
                     .newInstance()
                     .setUrl(AppConfig.getImagePath(data.getBackPageUrl()))

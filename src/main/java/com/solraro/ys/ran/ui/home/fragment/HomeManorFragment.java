@@ -404,7 +404,7 @@ public class HomeManorFragment extends BaseFragment<HomeManorPresenter>
         ivOperator.setOnTouchListener(this);
         ani = ValueAnimator.ofInt(0, 1);
         ani.setDuration(400);
-        ani.setRepeatCount(-1);
+        ani.setRepeatCount(ValueAnimator.INFINITE);
         ani.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
             public void onAnimationUpdate(ValueAnimator animation) {
@@ -414,7 +414,7 @@ public class HomeManorFragment extends BaseFragment<HomeManorPresenter>
 
                 // Random offsets are -1, 0 or 1 per axis, so each 400 ms tick moves the cat by at
                 // most ying pixels diagonally. The animator's 0→1 value is unused and serves only
-                // as a repeating tick; a repeat count of -1 makes it run until paused.
+                // as a repeating tick; the INFINITE repeat count makes it run until paused.
                 int dx = ying * sx;
                 int dy = ying * sy;
 

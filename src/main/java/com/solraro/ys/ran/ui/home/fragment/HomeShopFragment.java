@@ -1,6 +1,7 @@
 package com.solraro.ys.ran.ui.home.fragment;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.View;
@@ -317,11 +318,11 @@ public class HomeShopFragment extends BaseFragment<HomeShopPresenter> implements
             @Override
             public void onScrollChange(View v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
                 // The bar gets the theme color once scrolled past its own height, and is
-                // transparent (0) above that.
+                // transparent above that.
                 if (scrollY >= ivTopBar.getHeight()) {
                     ivTopBar.setBackgroundResource(R.color.colorDefaultTheme);
                 } else {
-                    ivTopBar.setBackgroundColor(0);
+                    ivTopBar.setBackgroundColor(Color.TRANSPARENT);
                 }
             }
         });

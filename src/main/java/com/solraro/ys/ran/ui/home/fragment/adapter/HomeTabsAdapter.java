@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.solraro.ys.ran.BuildConfig;
 import com.solraro.ys.ran.R;
 import com.solraro.ys.ran.app.AppCacheInfo;
 import com.solraro.ys.ran.custom.toast.ToastUtil;
@@ -63,8 +64,7 @@ public class HomeTabsAdapter extends RecyclerView.Adapter<HomeTabsAdapter.ViewHo
                 iv.setMsg(data.getFlag());
             }
 
-            // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
-            holder.ivGrid.addView(iv, -1, -2);
+            holder.ivGrid.addView(iv, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 
             iv.setOnClickListener(new ActivityUtil.OnMultiClickListener() {
                 @Override
@@ -81,7 +81,7 @@ public class HomeTabsAdapter extends RecyclerView.Adapter<HomeTabsAdapter.ViewHo
             if(position == 0 && i == 0){
 
                 // 仅调试构建可长按切换版本
-                if("release".equals("debug")){
+                if(BuildConfig.BUILD_TYPE.equals("debug")){
                     iv.setOnLongClickListener(new View.OnLongClickListener() {
                         @Override
                         public boolean onLongClick(View v) {
