@@ -37,7 +37,7 @@ public class DealPresenter extends BasePresenter<DealActivity> implements Respon
                     entity.onResult(new HttpEventHandle((BaseActivity) getView()) {
                         @Override
                         public void onSuccess() {
-                            getView().resultCms((WorkHelps) entity.getData());
+                            getView().resultCms(entity.getData());
                         }
 
                         @Override
