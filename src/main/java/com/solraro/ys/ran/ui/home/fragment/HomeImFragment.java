@@ -13,6 +13,7 @@ import butterknife.BindView;
 import com.solraro.ys.ran.R;
 import com.solraro.ys.ran.app.AppUser;
 import com.solraro.ys.ran.app.EventCode;
+import com.solraro.ys.ran.custom.push.MessageType;
 import com.solraro.ys.ran.database.PushUserTable;
 import com.solraro.ys.ran.database.UserTable;
 import com.solraro.ys.ran.em.PushSystemUser;
@@ -133,7 +134,7 @@ public class HomeImFragment extends BaseFragment<HomeImPresenter> implements Vie
         ivHelp.showMsg(0);
         for (PushUserModel model : models) {
             // Chats (type 3) have no top entry.
-            if (model.getType() != 3) {
+            if (model.getType() != MessageType.EVENT_CHAT) {
                 setTopRead(model.getUid(), model.getUnread());
             }
         }

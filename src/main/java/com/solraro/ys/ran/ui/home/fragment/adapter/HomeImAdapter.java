@@ -19,6 +19,7 @@ import com.solraro.ys.ran.custom.im.SpanStringUtils;
 import com.solraro.ys.ran.custom.imageload.GlideOptions;
 import com.solraro.ys.ran.custom.imageload.ImageLoader;
 import com.solraro.ys.ran.custom.pop.PopListWindow;
+import com.solraro.ys.ran.custom.push.MessageType;
 import com.solraro.ys.ran.custom.view.RounTextView;
 import com.solraro.ys.ran.database.PushUserTable;
 import com.solraro.ys.ran.ui.home.fragment.HomeImFragment;
@@ -110,7 +111,7 @@ public class HomeImAdapter extends RecyclerView.Adapter<HomeImAdapter.ViewHolder
                     model.setUnread(0);
                     notifyItemChanged(i);
                 }
-                if (model.getType() != 3) {
+                if (model.getType() != MessageType.EVENT_CHAT) {
                     fragment.setTopRead(model.getUid(), 0);
                 }
                 return;
@@ -165,24 +166,24 @@ public class HomeImAdapter extends RecyclerView.Adapter<HomeImAdapter.ViewHolder
         holder.itemView.setOnClickListener(new ActivityUtil.OnMultiClickListener() {
             @Override
             public void onMultiClick(View v) {
-                if (model.getType() == 3) {
+                if (model.getType() == MessageType.EVENT_CHAT) {
                     Intent intent = new Intent(context, ImChatActivity.class);
                     intent.putExtra("USER_ID", model.getUid());
                     context.startActivity(intent);
                 }
-                if (model.getType() == 2) {
+                if (model.getType() == MessageType.EVENT_REWARD) {
                     Intent intent = new Intent(context, ImRewardActivity.class);
                     context.startActivity(intent);
                 }
-                if (model.getType() == 5) {
+                if (model.getType() == MessageType.EVENT_PUBLIC_NOTICE) {
                     Intent intent = new Intent(context, ImAfficheActivity.class);
                     context.startActivity(intent);
                 }
-                if (model.getType() == 1) {
+                if (model.getType() == MessageType.EVENT_NOTICE) {
                     Intent intent = new Intent(context, ImNotifyActivity.class);
                     context.startActivity(intent);
                 }
-                if (model.getType() == 4) {
+                if (model.getType() == MessageType.EVENT_TENCENT) {
                     Intent intent = new Intent(context, ImTencentActivity.class);
                     intent.putExtra("USER_ID", model.getUid());
                     context.startActivity(intent);
