@@ -16,6 +16,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
 import com.solraro.ys.ran.R;
 import com.solraro.ys.ran.app.AppUser;
 import com.solraro.ys.ran.config.AppConfig;
+import com.solraro.ys.ran.config.AppResultCode;
 import com.solraro.ys.ran.custom.imageload.GlideOptions;
 import com.solraro.ys.ran.custom.imageload.ImageLoader;
 import com.solraro.ys.ran.custom.toast.ToastUtil;
@@ -95,7 +96,7 @@ public class GameQrActivity extends BaseActivity<GameQrPresenter> {
         if (!AppUser.isIsLogin()) {
             // 65501 is the request code that onActivityResult checks. Loading waits until the
             // login screen returns.
-            ActivityUtil.toLogin(GameQrActivity.this, 65501);
+            ActivityUtil.toLogin(GameQrActivity.this, AppResultCode.LoginCode);
         } else {
             getPage();
         }
@@ -233,7 +234,7 @@ public class GameQrActivity extends BaseActivity<GameQrPresenter> {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        if (requestCode == 65501) {
+        if (requestCode == AppResultCode.LoginCode) {
             // Returning from login without being logged in closes the screen, because there is no
             // page to show without a user.
             if (!AppUser.isIsLogin()) {

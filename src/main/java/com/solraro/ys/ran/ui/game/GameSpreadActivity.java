@@ -18,6 +18,7 @@ import com.solraro.ys.ran.R;
 import com.solraro.ys.ran.app.AppUser;
 import com.solraro.ys.ran.communication.WechatManger;
 import com.solraro.ys.ran.config.AppConfig;
+import com.solraro.ys.ran.config.AppResultCode;
 import com.solraro.ys.ran.custom.image.BaseChooseOptions;
 import com.solraro.ys.ran.custom.image.ImageChoose;
 import com.solraro.ys.ran.custom.image.MedialModel;
@@ -143,7 +144,7 @@ public class GameSpreadActivity extends BaseActivity<GameSpreadPresenter> implem
         // Without a login, no page is fetched here. onActivityResult fetches it, or finishes, once
         // the login screen returns with code 65501.
         if (!AppUser.isIsLogin()) {
-            ActivityUtil.toLogin(this, 65501);
+            ActivityUtil.toLogin(this, AppResultCode.LoginCode);
             return;
         }
         getPage();
@@ -227,7 +228,7 @@ public class GameSpreadActivity extends BaseActivity<GameSpreadPresenter> implem
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Must match the request code passed to toLogin in initView.
-        if (requestCode == 65501) {
+        if (requestCode == AppResultCode.LoginCode) {
             if (!AppUser.isIsLogin()) {
                 finish();
             } else {

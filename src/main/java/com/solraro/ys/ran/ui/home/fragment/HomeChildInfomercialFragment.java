@@ -14,6 +14,7 @@ import butterknife.BindView;
 import com.solraro.ys.ran.R;
 import com.solraro.ys.ran.app.AppUser;
 import com.solraro.ys.ran.app.EventCode;
+import com.solraro.ys.ran.config.AppResultCode;
 import com.solraro.ys.ran.em.InfomercialType;
 import com.solraro.ys.ran.model.weal.WealListModel;
 import com.solraro.ys.ran.mvp.BaseFragment;
@@ -108,7 +109,7 @@ public class HomeChildInfomercialFragment extends BaseFragment<HomeChildInfomerc
         // Without a login, opens the login screen with request code 65501 and skips loading.
         // onActivityResult handles the outcome.
         if (!AppUser.isIsLogin()) {
-            ActivityUtil.toLoginFragment(this, 65501);
+            ActivityUtil.toLoginFragment(this, AppResultCode.LoginCode);
             return;
         }
         // Only the first logged-in resume loads a page.
@@ -187,7 +188,7 @@ public class HomeChildInfomercialFragment extends BaseFragment<HomeChildInfomerc
         super.onActivityResult(requestCode, resultCode, data);
         // Must match the request code used in onResume. Setting isOpen on success stops the next
         // resume from loading a second time.
-        if (requestCode == 65501) {
+        if (requestCode == AppResultCode.LoginCode) {
             if (resultCode == Activity.RESULT_OK) {
                 isOpen = true;
                 onRefresh();

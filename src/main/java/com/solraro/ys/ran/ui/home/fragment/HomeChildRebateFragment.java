@@ -12,6 +12,7 @@ import butterknife.BindView;
 
 import com.solraro.ys.ran.R;
 import com.solraro.ys.ran.app.AppUser;
+import com.solraro.ys.ran.config.AppResultCode;
 import com.solraro.ys.ran.em.RebateShopType;
 import com.solraro.ys.ran.model.rebate.RebateShopModel;
 import com.solraro.ys.ran.mvp.BaseFragment;
@@ -71,7 +72,7 @@ public class HomeChildRebateFragment extends BaseFragment<HomeChildRebatePresent
         // While the user is not logged in, every resume opens login with request code 65501
         // instead of loading.
         if(!AppUser.isIsLogin()){
-            ActivityUtil.toLoginFragment(this,65501);
+            ActivityUtil.toLoginFragment(this,AppResultCode.LoginCode);
             return;
         }
         // The first load happens once per instance. After a successful login, onActivityResult
@@ -183,7 +184,7 @@ public class HomeChildRebateFragment extends BaseFragment<HomeChildRebatePresent
         if(requestCode == 1 && resultCode == Activity.RESULT_OK){
             onRefresh();
         }
-        if(requestCode == 65501){
+        if(requestCode == AppResultCode.LoginCode){
             if(resultCode == Activity.RESULT_OK){
                 isOpen = true;
                 onRefresh();

@@ -15,6 +15,7 @@ import butterknife.BindView;
 
 import com.solraro.ys.ran.R;
 import com.solraro.ys.ran.app.AppUser;
+import com.solraro.ys.ran.config.AppResultCode;
 import com.solraro.ys.ran.custom.toast.ToastUtil;
 import com.solraro.ys.ran.custom.view.RounTextView;
 import com.solraro.ys.ran.custom.view.graph.GraphLineView;
@@ -138,7 +139,7 @@ public class HomeEquitiesFragment extends BaseFragment<HomeEquitiesPresenter> im
 		// Without a login, open the login screen (request code 65501) and skip loading. onResume
 		// runs again on return.
 		if(!AppUser.isIsLogin()) {
-			ActivityUtil.toLogin(getActivity(), 65501);
+			ActivityUtil.toLogin(getActivity(), AppResultCode.LoginCode);
 			return ;
 		}
 		presenter.getPage();

@@ -28,6 +28,7 @@ import com.solraro.ys.ran.app.AppUser;
 import com.solraro.ys.ran.app.EventCode;
 import com.solraro.ys.ran.communication.AmapManger;
 import com.solraro.ys.ran.config.AppConfig;
+import com.solraro.ys.ran.config.AppResultCode;
 import com.solraro.ys.ran.custom.adapter.MyViewPagerAdapter;
 import com.solraro.ys.ran.custom.imageload.GlideOptions;
 import com.solraro.ys.ran.custom.imageload.ImageLoader;
@@ -450,7 +451,7 @@ public class HomeFirstFragment extends BaseFragment<HomeFirstPresenter> implemen
             public void noLogin() {
                 if (!AppUser.isIsLogin()) {
                     // All three pages share the same request code for the login screen.
-                    ActivityUtil.toLoginFragment(Pinfomercial, 65501);
+                    ActivityUtil.toLoginFragment(Pinfomercial, AppResultCode.LoginCode);
                 }
             }
         });
@@ -460,7 +461,7 @@ public class HomeFirstFragment extends BaseFragment<HomeFirstPresenter> implemen
             @Override
             public void noLogin() {
                 if (!AppUser.isIsLogin()) {
-                    ActivityUtil.toLoginFragment(Rinfomercial, 65501);
+                    ActivityUtil.toLoginFragment(Rinfomercial, AppResultCode.LoginCode);
                 }
             }
         });
@@ -470,7 +471,7 @@ public class HomeFirstFragment extends BaseFragment<HomeFirstPresenter> implemen
             @Override
             public void noLogin() {
                 if (!AppUser.isIsLogin()) {
-                    ActivityUtil.toLoginFragment(Linfomercial, 65501);
+                    ActivityUtil.toLoginFragment(Linfomercial, AppResultCode.LoginCode);
                 }
             }
         });

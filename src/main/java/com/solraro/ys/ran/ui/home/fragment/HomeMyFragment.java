@@ -24,6 +24,7 @@ import com.solraro.ys.ran.R;
 import com.solraro.ys.ran.app.AppUser;
 import com.solraro.ys.ran.app.EventCode;
 import com.solraro.ys.ran.config.AppConfig;
+import com.solraro.ys.ran.config.AppResultCode;
 import com.solraro.ys.ran.custom.adapter.MyViewPagerAdapter;
 import com.solraro.ys.ran.custom.imageload.GlideOptions;
 import com.solraro.ys.ran.custom.imageload.ImageLoader;
@@ -359,7 +360,7 @@ public class HomeMyFragment extends BaseFragment<HomeMyPresenter> implements Vie
                 if(  !AppUser.isIsLogin() ) {
                     // The login screen is opened from the child fragment, so the result with this
                     // request code goes to that fragment, not to this one.
-                    ActivityUtil.toLoginFragment(myfomercial, 65501);
+                    ActivityUtil.toLoginFragment(myfomercial, AppResultCode.LoginCode);
                 }
             }
         });

@@ -15,6 +15,7 @@ import butterknife.BindView;
 import com.solraro.ys.ran.R;
 import com.solraro.ys.ran.app.AppUser;
 import com.solraro.ys.ran.app.EventCode;
+import com.solraro.ys.ran.config.AppResultCode;
 import com.solraro.ys.ran.em.InfomercialType;
 import com.solraro.ys.ran.model.weal.WealListModel;
 import com.solraro.ys.ran.mvp.BaseFragment;
@@ -96,7 +97,7 @@ public class MyChildInfomercialFragment extends BaseFragment<MyChildInfomercialP
         super.onResume();
         if (!AppUser.isIsLogin()) {
             // login request code, checked again in onActivityResult
-            ActivityUtil.toLoginFragment(this, 65501);
+            ActivityUtil.toLoginFragment(this, AppResultCode.LoginCode);
             return;
         }
         if (!isOpen) {
@@ -151,7 +152,7 @@ public class MyChildInfomercialFragment extends BaseFragment<MyChildInfomercialP
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Success reloads from page 0. Any other result tells the listener, if one is set.
-        if (requestCode == 65501) {
+        if (requestCode == AppResultCode.LoginCode) {
             if (resultCode == Activity.RESULT_OK) {
                 isOpen = true;
                 onRefresh();
