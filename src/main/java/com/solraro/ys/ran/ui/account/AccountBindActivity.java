@@ -212,14 +212,14 @@ public class AccountBindActivity extends BaseActivity<AccountBindPresenter> impl
     /**
      * The cached user is updated before resultInfo so the rows read the new nickname.
      */
-    public void resultWechat(BindNiUrEntity wechatUrl) {
-        AppUser.changeBindWechat(wechatUrl.getNickName(), wechatUrl.getUrl());
+    public void resultWechat(BindNiUrEntity bindInfo) {
+        AppUser.changeBindWechat(bindInfo.getNickName(), bindInfo.getUrl());
         resultInfo();
         successDialog("绑定成功");
     }
 
-    public void resultTencent(BindNiUrEntity wechatUrl) {
-        AppUser.changeBindTencent(wechatUrl.getNickName(), wechatUrl.getUrl());
+    public void resultTencent(BindNiUrEntity bindInfo) {
+        AppUser.changeBindTencent(bindInfo.getNickName(), bindInfo.getUrl());
         resultInfo();
         successDialog("绑定成功");
     }

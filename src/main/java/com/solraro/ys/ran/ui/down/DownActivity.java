@@ -91,7 +91,7 @@ public class DownActivity extends BaseActivity {
                 if (isDownSuccess) {
                     FileUtils.openFile(saveFile,DownActivity.this);
                 } else {
-                    startUpload();
+                    startDownload();
                 }
 
 
@@ -113,7 +113,7 @@ public class DownActivity extends BaseActivity {
         });
     }
 
-    private void startUpload() {
+    private void startDownload() {
         ivProgress.setVisibility(View.VISIBLE);
         ivButton.setText("下载中");
         ivButton.setEnabled(false);

@@ -38,7 +38,7 @@ public class CoinUpPresenter extends BasePresenter<CoinUpActivity> implements Re
     /**
      * 猫币购买
      */
-    public void coinPay(int currencyId, int payWay) {
+    public void coinPay(int number, int payWay) {
         // On the success path the dialog is not dismissed here. Only the error and failure
         // branches close it.
         getView().showLoadingDialog("请稍等!");
@@ -72,13 +72,13 @@ public class CoinUpPresenter extends BasePresenter<CoinUpActivity> implements Re
             public void onComplete(int requestCode) {
 
             }
-        }, currencyId, payWay);
+        }, number, payWay);
     }
 
     /**
      * 猫币兑换
      */
-    public void turnCoin(int transfer, int transferUserId) {
+    public void turnCoin(int type, int number) {
         getView().showLoadingDialog("请稍等");
         HttpApi.exchangeCatCurrency(this, turnCode, new ResponseCallback() {
             @Override
@@ -110,7 +110,7 @@ public class CoinUpPresenter extends BasePresenter<CoinUpActivity> implements Re
             public void onComplete(int requestCode) {
 
             }
-        }, transfer, transferUserId);
+        }, type, number);
     }
 
     /**
@@ -154,7 +154,7 @@ public class CoinUpPresenter extends BasePresenter<CoinUpActivity> implements Re
     /**
      * 生成购买订单
      */
-    public void payOrderNumber(int catId) {
+    public void payOrderNumber(int purchaseNum) {
         getView().showLoadingDialog("请稍后");
         HttpApi.generatePurchaseOrder(this, 3, new ResponseCallback() {
             @Override
@@ -195,10 +195,10 @@ public class CoinUpPresenter extends BasePresenter<CoinUpActivity> implements Re
             public void onComplete(int requestCode) {
 
             }
-        }, catId, 1);
+        }, purchaseNum, 1);
     }
 
-    public void bankPay(String catId) {
+    public void bankPay(String payNum) {
         getView().showLoadingDialog("请稍等");
         HttpApi2.bankCardPay(this, 1, new ResponseCallback() {
             @Override
@@ -232,7 +232,7 @@ public class CoinUpPresenter extends BasePresenter<CoinUpActivity> implements Re
             public void onComplete(int requestCode) {
 
             }
-        }, catId, 2);
+        }, payNum, 2);
     }
 
     /**

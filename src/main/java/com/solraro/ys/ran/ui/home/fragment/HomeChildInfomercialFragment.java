@@ -94,8 +94,8 @@ public class HomeChildInfomercialFragment extends BaseFragment<HomeChildInfomerc
         });
         // The value is 20dp, so ads are screen width minus 20dp wide. For example, 1080 px at
         // density 3 gives 1080 - 60 = 1020 px.
-        int dp_10 = SizeUtil.dp2px(20);
-        listAdUtil = new ListAdUtil(SizeUtil.getScreenWidth() - dp_10);
+        int dp_20 = SizeUtil.dp2px(20);
+        listAdUtil = new ListAdUtil(SizeUtil.getScreenWidth() - dp_20);
 
         adapter = new WealHomeListAdapter(listAdUtil, this);
         ivRecycler.setAdapter(adapter);

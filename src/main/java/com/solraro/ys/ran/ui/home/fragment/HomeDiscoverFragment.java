@@ -54,14 +54,14 @@ public class HomeDiscoverFragment extends BaseFragment<HomeDiscoverPresenter> {
             // Every title must match one branch so that fragments stays aligned with the tab
             // indexes.
             if (name.equals("项目")) {
-                DiscoverArticleFragment hotListFragment = new DiscoverArticleFragment();
-                pagerAdapter.addFragment(hotListFragment);
-                fragments.add(hotListFragment);
+                DiscoverArticleFragment articleFragment = new DiscoverArticleFragment();
+                pagerAdapter.addFragment(articleFragment);
+                fragments.add(articleFragment);
             }
             if (name.equals("任务动态")) {
-                DiscoverRewardFragment hotListFragment = new DiscoverRewardFragment();
-                pagerAdapter.addFragment(hotListFragment);
-                fragments.add(hotListFragment);
+                DiscoverRewardFragment rewardFragment = new DiscoverRewardFragment();
+                pagerAdapter.addFragment(rewardFragment);
+                fragments.add(rewardFragment);
             }
 
         }

@@ -381,11 +381,11 @@ import org.greenrobot.eventbus.ThreadMode;
             if(data == null){
                 return;
             }
-            String num = (String) message.obj;
+            String content = (String) message.obj;
             if(publicAdapter == null){
                 return;
             }
-            publicAdapter.addData(num);
+            publicAdapter.addData(content);
             return;
         }
         // Event 11 re-fetches the passive page only for a logged-in user with page data loaded.

@@ -305,15 +305,15 @@ public class HomeShopFragment extends BaseFragment<HomeShopPresenter> implements
         // gives 192px. ivSpace must sit in a ConstraintLayout and ivTopBar in a FrameLayout, or
         // the casts below throw.
         int size = SizeUtil.dp2px(40);
-        int parHeight = SizeUtil.getStatusBarHeight();
+        int statusBarHeight = SizeUtil.getStatusBarHeight();
         ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) ivSpace.getLayoutParams();
-        params.height = size + parHeight;
+        params.height = size + statusBarHeight;
         ivSpace.setLayoutParams(params);
         FrameLayout.LayoutParams la = (FrameLayout.LayoutParams) ivTopBar.getLayoutParams();
-        la.height = size + parHeight;
+        la.height = size + statusBarHeight;
         ivTopBar.setLayoutParams(la);
         // Top padding keeps the bar content below the status bar.
-        ivTopBar.setPadding(0, parHeight, 0, 0);
+        ivTopBar.setPadding(0, statusBarHeight, 0, 0);
         ivScroll.setOnScrollChangeListener(new View.OnScrollChangeListener() {
             @Override
             public void onScrollChange(View v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
