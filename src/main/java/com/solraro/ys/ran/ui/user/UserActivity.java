@@ -102,35 +102,35 @@ public class UserActivity extends BaseActivity<UserPresenter> implements View.On
             @Override
             public void onChanged(Integer code) {
                 switch (code){
-                    case 1:
+                    case UserModel.USER_LOGIN:
                         UserLoginFragment loginFragment = new UserLoginFragment();
                         toFragment(loginFragment);
                         ivTopRight.setText("去注册");
                         break;
-                    case 2:
+                    case UserModel.USER_REGISTER:
                         UserRegisterFragment registerFragment = new UserRegisterFragment();
                         toFragment(registerFragment);
                         ivTopRight.setText("去登录");
                         break;
-                    case 3:
+                    case UserModel.USER_RE_PASSWORD:
                         //找回密码
                         UserRePasswordFragment rePasswordFragment = new UserRePasswordFragment();
                         toFragment(rePasswordFragment);
                         ivTopRight.setText("去登录");
                         break;
-                    case 4:
+                    case UserModel.USER_BIND_PHONE:
                         //绑定手机号
                         UserBindPhoneFragment bindPhoneFragment = new UserBindPhoneFragment();
                         toFragment(bindPhoneFragment);
                         ivTopRight.setText("去登录");
                         break;
-                    case 5:
+                    case UserModel.USER_BIND_ACCOUNT:
                         //绑定已有账号
                         UserBindAccountFragment bindAccountFragment = new UserBindAccountFragment();
                         toFragment(bindAccountFragment);
                         ivTopRight.setText("去注册");
                         break;
-                    case 6:
+                    case UserModel.USER_ACTIVATION:
                         //激活账号
                         UserActiveAccountFragment activeAccountFragment = new UserActiveAccountFragment();
                         toFragment(activeAccountFragment);
@@ -140,16 +140,16 @@ public class UserActivity extends BaseActivity<UserPresenter> implements View.On
             }
         });
         // Set after the observer is attached, so the login fragment is committed right away.
-        model.setUserCode(1);
+        model.setUserCode(UserModel.USER_LOGIN);
 
         model.getUserEntity().observe(this, new Observer<UserLoginModel>() {
             @Override
             public void onChanged(UserLoginModel userEntity) {
                 // Type 10 goes to activation; any other type goes to phone binding.
                 if (userEntity.getType() == 10){
-                    model.setUserCode(6);
+                    model.setUserCode(UserModel.USER_ACTIVATION);
                 }else {
-                    model.setUserCode(4);
+                    model.setUserCode(UserModel.USER_BIND_PHONE);
                 }
             }
         });
@@ -206,15 +206,15 @@ public class UserActivity extends BaseActivity<UserPresenter> implements View.On
             // Codes 1 and 5 go to register; 2, 3, 4 and 6 go back to login. This matches the label
             // set in initModel.
             switch (code){
-                case 1:
-                case 5:
-                    model.setUserCode(2);
+                case UserModel.USER_LOGIN:
+                case UserModel.USER_BIND_ACCOUNT:
+                    model.setUserCode(UserModel.USER_REGISTER);
                     break;
-                case 2:
-                case 3:
-                case 4:
-                case 6:
-                    model.setUserCode(1);
+                case UserModel.USER_REGISTER:
+                case UserModel.USER_RE_PASSWORD:
+                case UserModel.USER_BIND_PHONE:
+                case UserModel.USER_ACTIVATION:
+                    model.setUserCode(UserModel.USER_LOGIN);
                     break;
             }
             return;

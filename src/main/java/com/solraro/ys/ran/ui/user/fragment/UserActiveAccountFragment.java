@@ -64,7 +64,7 @@ public class UserActiveAccountFragment extends BaseFragment<UserActiveAccountPre
         // and leave the phone text empty.
         if(userLoginModel == null){
             ToastUtil.show(getActivity(),"非法操作");
-            model.setUserCode(1);
+            model.setUserCode(UserModel.USER_LOGIN);
             return;
         }
         ivPhone.setText(userLoginModel.getTel());

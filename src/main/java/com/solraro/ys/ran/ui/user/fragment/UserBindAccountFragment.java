@@ -93,10 +93,10 @@ public class UserBindAccountFragment extends BaseFragment<UserBindAccountPresent
         // Back and forgot-password only set a user code on the shared model; v matches at most one
         // of these views.
         if(v == ivToBack){
-            model.setUserCode(4);
+            model.setUserCode(UserModel.USER_BIND_PHONE);
         }
         if(v == ivToRepassword){
-            model.setUserCode(3);
+            model.setUserCode(UserModel.USER_RE_PASSWORD);
         }
 
         if(v == ivSubmit){

@@ -151,7 +151,7 @@ public class UserBindPhoneFragment extends BaseFragment<UserBindPhonePresenter> 
             presenter.bindRegister(userEntity.getUid(),phone,ivTui.getText().toString(),password,yzm,userEntity.getType());
         }
         if(v == ivToBind){
-            model.setUserCode(5);
+            model.setUserCode(UserModel.USER_BIND_ACCOUNT);
         }
     }
 
@@ -236,7 +236,7 @@ public class UserBindPhoneFragment extends BaseFragment<UserBindPhonePresenter> 
         // below.
         if(userEntity == null){
             ToastUtil.show(getActivity(),"非法操作");
-            model.setUserCode(1);
+            model.setUserCode(UserModel.USER_LOGIN);
             return;
         }else{
             ImageLoader.getInstance().loadImage(getContext(),

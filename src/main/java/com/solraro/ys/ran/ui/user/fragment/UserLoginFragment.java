@@ -128,7 +128,7 @@ public class UserLoginFragment extends BaseFragment<UserLoginPresenter> implemen
     @Override
     public void onClick(View v) {
         if (v == ivToPassword) {
-            model.setUserCode(3);
+            model.setUserCode(UserModel.USER_RE_PASSWORD);
             return;
         }
 

@@ -134,7 +134,7 @@ public class UserRePasswordFragment extends BaseFragment<UserRePasswordPresenter
 
     public void toLogin() {
         UserModel model = new ViewModelProvider(getActivity()).get(UserModel.class);
-        model.setUserCode(1);
+        model.setUserCode(UserModel.USER_LOGIN);
     }
 
     public void setSubmitEnable(boolean isEnable) {

@@ -84,7 +84,7 @@ public class UserRegisterFragment extends BaseFragment<UserRegisterPresenter> im
 
         public void toLogin() {
                 UserModel model = new ViewModelProvider(getActivity()).get(UserModel.class);
-                model.setUserCode(1);//跳转到登录
+                model.setUserCode(UserModel.USER_LOGIN);//跳转到登录
         }
 
         @Override
