@@ -174,7 +174,7 @@ public class UserActivity extends BaseActivity<UserPresenter> implements View.On
     }
 
 
-    public String getUserId_2() {
+    public String getReferrerId() {
         return userId;
     }
 

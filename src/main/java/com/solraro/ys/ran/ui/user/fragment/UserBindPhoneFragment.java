@@ -250,10 +250,10 @@ public class UserBindPhoneFragment extends BaseFragment<UserBindPhonePresenter> 
         // Resumes a countdown when any instance of this fragment sent a code within the last 60 s.
         schedulerTime();
 
-        // Assumes the host is UserActivity. ivTui is prefilled only when getUserId_2 is non-empty.
+        // Assumes the host is UserActivity. ivTui is prefilled only when getReferrerId is non-empty.
         UserActivity activity = (UserActivity) getActivity();
-        if(!TextUtils.isEmpty(activity.getUserId_2())){
-            ivTui.setText(activity.getUserId_2());
+        if(!TextUtils.isEmpty(activity.getReferrerId())){
+            ivTui.setText(activity.getReferrerId());
         }
     }
 

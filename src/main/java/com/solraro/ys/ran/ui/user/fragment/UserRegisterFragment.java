@@ -172,11 +172,11 @@ public class UserRegisterFragment extends BaseFragment<UserRegisterPresenter> im
                 // last successful send.
                 schedulerTime();
 
-                // Assumes the host activity is UserActivity. A non-empty value from getUserId_2
+                // Assumes the host activity is UserActivity. A non-empty value from getReferrerId
                 // pre-fills the referral field.
                 UserActivity ua = (UserActivity) getActivity();
-                if (!TextUtils.isEmpty(ua.getUserId_2())) {
-                        ivTui.setText(ua.getUserId_2());
+                if (!TextUtils.isEmpty(ua.getReferrerId())) {
+                        ivTui.setText(ua.getReferrerId());
                 }
 
                 ivImgCode.startGetCode();
