@@ -30,6 +30,7 @@ import com.solraro.ys.ran.ui.user.model.UserModel;
 import com.solraro.ys.ran.ui.user.presenter.UserPresenter;
 import com.solraro.ys.ran.utils.ActivityUtil;
 import com.solraro.ys.ran.utils.SizeUtil;
+import com.tencent.connect.common.Constants;
 import com.tencent.tauth.Tencent;
 
 /**
@@ -238,7 +239,7 @@ public class UserActivity extends BaseActivity<UserPresenter> implements View.On
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Tencent login request code
-        if (requestCode == 11101) {
+        if (requestCode == Constants.REQUEST_LOGIN) {
             // The result is dropped unless a login was started through onTencentLogin with a
             // listener and a presenter. super is still called either way.
             if (tencentListener == null || tencent == null || presenter == null) return;
