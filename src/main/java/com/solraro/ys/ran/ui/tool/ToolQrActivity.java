@@ -40,7 +40,7 @@ import java.util.List;
 
 /**
  * Scans a QR code from the camera preview or from one picked image. On a hit it returns the text
- * as "result_name" with result code -1 (RESULT_OK), passes it to the static listener and finishes.
+ * as "result_name" with result code RESULT_OK, passes it to the static listener and finishes.
  */
 public class ToolQrActivity extends BaseActivity implements View.OnClickListener {
 
@@ -128,7 +128,7 @@ public class ToolQrActivity extends BaseActivity implements View.OnClickListener
                             if (result != null) {
                                 Intent intent = new Intent();
                                 intent.putExtra("result_name", result.getText());
-                                setResult(-1, intent);
+                                setResult(RESULT_OK, intent);
                                 if (onQrListener != null){
                                     onQrListener.onMsg(result.getText());
                                 }
@@ -241,7 +241,7 @@ public class ToolQrActivity extends BaseActivity implements View.OnClickListener
                                         if (result != null) {
                                             Intent intent = new Intent();
                                             intent.putExtra("result_name", result.getText());
-                                            setResult(-1, intent);
+                                            setResult(RESULT_OK, intent);
                                             if (onQrListener != null){
                                                 onQrListener.onMsg(result.getText());
                                             }
