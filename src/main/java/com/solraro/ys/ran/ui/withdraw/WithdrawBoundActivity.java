@@ -21,6 +21,7 @@ import com.solraro.ys.ran.ui.withdraw.presenter.WithdrawBoundPresenter;
 import com.solraro.ys.ran.utils.ActivityUtil;
 import com.solraro.ys.ran.widget.MyListTabView;
 import com.solraro.ys.ran.widget.dialog.QuestionDialog;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
 import org.greenrobot.eventbus.Subscribe;
@@ -193,7 +194,7 @@ public class WithdrawBoundActivity extends BaseActivity<WithdrawBoundPresenter> 
             }
             // Failed or cancelled authorizations, and responses whose state does not match this
             // request, are dropped silently.
-            if (resp.errCode != 0) return;
+            if (resp.errCode != BaseResp.ErrCode.ERR_OK) return;
             if (wechatState == null || !wechatState.equals(resp.state)) return;
             wechatState = null;
             String code = resp.code;

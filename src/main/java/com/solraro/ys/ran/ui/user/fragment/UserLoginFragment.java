@@ -29,6 +29,7 @@ import com.solraro.ys.ran.utils.ActivityUtil;
 import com.solraro.ys.ran.utils.TextViewUtil;
 import com.solraro.ys.ran.widget.ImageCodeView;
 import com.solraro.ys.ran.widget.UpDownItemView;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.tauth.UiError;
 
@@ -276,7 +277,7 @@ public class UserLoginFragment extends BaseFragment<UserLoginPresenter> implemen
             if (resp == null) return;
             if (!resp.transaction.equals(WechatManger.WECHAT_LOGIN)) return;
             if (!resp.state.equals(wechatState)) return;
-            if (resp.errCode != 0) return;
+            if (resp.errCode != BaseResp.ErrCode.ERR_OK) return;
 
             String code = resp.code;
             presenter.getWechatInfo(code);
