@@ -2,6 +2,7 @@ package com.solraro.ys.ran.ui.user.presenter;
 
 import android.content.Intent;
 
+import com.solraro.ys.ran.config.ActivityCode;
 import com.solraro.ys.ran.custom.toast.ToastUtil;
 import com.solraro.ys.ran.model.ResponseEntity;
 import com.solraro.ys.ran.mvp.BaseActivity;
@@ -29,7 +30,7 @@ public class UserRePasswordPresenter extends BasePresenter<UserRePasswordActivit
         // The code button is disabled before sending so repeated taps do not send several codes.
         // Every failure path re-enables it.
         getView().setYzmEnable(false);
-        HttpApi.sendMsgByToken(this, yzmCode, 1, this);
+        HttpApi.sendMsgByToken(this, yzmCode, ActivityCode.YZM_TYPE_PASSWORD, this);
     }
 
     public void changePwdByNoOld(String password, String yzm) {

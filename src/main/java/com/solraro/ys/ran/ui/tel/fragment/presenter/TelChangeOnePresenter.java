@@ -1,5 +1,6 @@
 package com.solraro.ys.ran.ui.tel.fragment.presenter;
 
+import com.solraro.ys.ran.config.ActivityCode;
 import com.solraro.ys.ran.custom.toast.ToastUtil;
 import com.solraro.ys.ran.model.ResponseEntity;
 import com.solraro.ys.ran.mvp.BaseActivity;
@@ -26,7 +27,7 @@ public class TelChangeOnePresenter extends BasePresenter<TelChangeOneFragment> i
         // The dialog shown here is dismissed on every path for yzmCode, in both onSuccess and
         // onFail.
         getActivity().showLoadingDialog("发送中");
-        HttpApi.sendMsgByToken(this,yzmCode, 4,this);
+        HttpApi.sendMsgByToken(this,yzmCode, ActivityCode.YZM_TYPE_CHANGE_PHONE,this);
     }
 
     @Override
