@@ -278,11 +278,11 @@ public class TaskFbActivity extends BaseActivity<TaskFbPresenter> {
 
     private void initStep() {
         List<StepBean> stepsBeanList = new ArrayList<>();
-        StepBean stepBean = new StepBean("选择分类", 1);
-        StepBean stepBean2 = new StepBean("基本信息", 1);
-        StepBean stepBean3 = new StepBean("任务步骤", 0);
-        StepBean stepBean4 = new StepBean("任务设置", -1);
-        StepBean stepBean5 = new StepBean("提交申请", -1);
+        StepBean stepBean = new StepBean("选择分类", StepBean.STEP_COMPLETED);
+        StepBean stepBean2 = new StepBean("基本信息", StepBean.STEP_COMPLETED);
+        StepBean stepBean3 = new StepBean("任务步骤", StepBean.STEP_CURRENT);
+        StepBean stepBean4 = new StepBean("任务设置", StepBean.STEP_UNDO);
+        StepBean stepBean5 = new StepBean("提交申请", StepBean.STEP_UNDO);
         stepsBeanList.add(stepBean);
         stepsBeanList.add(stepBean2);
         stepsBeanList.add(stepBean3);
