@@ -31,7 +31,7 @@ public class UserChangeRmOnePresenter extends BasePresenter<UserChangeRmOneActiv
         entity.onResult(new HttpEventHandle((BaseActivity) getView()) {
             @Override
             public void onSuccess() {
-                getView().resultCondition((UserIdConditionEntity) entity.getData());
+                getView().resultCondition(entity.getData());
             }
 
             @Override
