@@ -17,6 +17,7 @@ import butterknife.BindView;
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.solraro.ys.ran.R;
+import com.solraro.ys.ran.config.ActivityCode;
 import com.solraro.ys.ran.config.AppConfig;
 import com.solraro.ys.ran.config.StatusType;
 import com.solraro.ys.ran.custom.adapter.MyAdapterDecoration;
@@ -440,7 +441,7 @@ public class TaskDetailActivity extends BaseActivity<TaskDetailPresenter> implem
         switch (ds) {
             case DISPUTE:
                 intent.setClass(getBaseContext(), DisputeTaskUserEditActivity.class);
-                intent.putExtra("TYPE", 1);
+                intent.putExtra("TYPE", ActivityCode.TYPE_DISPUT_EDIT_ONE);
                 intent.putExtra("TASK_ID", taskId);
                 break;
             case BE_ING:

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.solraro.ys.ran.R;
+import com.solraro.ys.ran.config.ActivityCode;
 import com.solraro.ys.ran.config.AppConfig;
 import com.solraro.ys.ran.config.StatusType;
 import com.solraro.ys.ran.custom.adapter.MyAdapterData;
@@ -160,7 +161,7 @@ public class TaskMyListAdapter extends RecyclerView.Adapter<TaskMyListAdapter.Vi
                     holder.ivTouShu.setVisibility(View.VISIBLE);
                     holder.ivTouShu.setText("投诉");
                     intent.setClass(context, DisputeTaskUserEditActivity.class);
-                    intent.putExtra("TYPE", 1);
+                    intent.putExtra("TYPE", ActivityCode.TYPE_DISPUT_EDIT_ONE);
                     intent.putExtra("TASK_ID", model.getTaskId());
                 } else {
                     //不投诉
