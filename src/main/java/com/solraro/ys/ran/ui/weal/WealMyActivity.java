@@ -165,9 +165,9 @@ public class WealMyActivity extends BaseActivity<WealMyPresenter> implements Vie
                             dismissLoadingDialog();
                             return;
                         }
-                        Uri dd = BitmapUtil.saveImageToSystem(bitmap);
+                        Uri uri = BitmapUtil.saveImageToSystem(bitmap);
                         dismissLoadingDialog();
-                        if(dd==null){
+                        if(uri==null){
                             ToastUtil.show(WealMyActivity.this,"保存失败");
                         }else {
                             ToastUtil.show(WealMyActivity.this,"保存成功");

@@ -85,11 +85,11 @@ public class WealHomeListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     }
 
     @Override
-    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder older, int position) {
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int position) {
         WealListModel data = dataList.get(position);
         // Only article rows are bound here. Ad holders get no data from this method.
-        if (older instanceof ViewHolder) {
-            ViewHolder holder = (ViewHolder) older;
+        if (viewHolder instanceof ViewHolder) {
+            ViewHolder holder = (ViewHolder) viewHolder;
             holder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
