@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.os.Message;
 
 import com.solraro.ys.ran.R;
+import com.solraro.ys.ran.app.EventCode;
 import com.solraro.ys.ran.communication.WechatManger;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
@@ -38,19 +39,19 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
         // tells subscribers which flow the response belongs to, and obj carries the response.
         if (baseResp.transaction.equals(WechatManger.WECHAT_LOGIN)) {
             Message message = Message.obtain();
-            message.what = 3;
+            message.what = EventCode.EVENT_WECHAT_LOGIN;
             message.obj = baseResp;
             eventB.post(message);
             finish();
         } else if (baseResp.transaction.equals(WechatManger.WECHAT_BIND_OUT)) {
             Message message = Message.obtain();
-            message.what = 27;
+            message.what = EventCode.EVENT_WECHAT_BIND_OUT;
             message.obj = baseResp;
             eventB.post(message);
             finish();
         }else if (baseResp.transaction.equals(WechatManger.WECHAT_BGIND_LOGIN)) {
             Message message = Message.obtain();
-            message.what = 8;
+            message.what = EventCode.EVENT_BIND_WECHAT_LOGIN;
             message.obj = baseResp;
             eventB.post(message);
             finish();

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import butterknife.BindView;
 
 import com.solraro.ys.ran.R;
+import com.solraro.ys.ran.app.EventCode;
 import com.solraro.ys.ran.config.AppConfig;
 import com.solraro.ys.ran.model.wall.WallListModel;
 import com.solraro.ys.ran.mvp.BaseActivity;
@@ -170,7 +171,7 @@ public class WallListActivity extends BaseActivity<WallListPresenter> {
         switch (event.what) {
 
             // a wall post was released
-            case 23:
+            case EventCode.EVENT_RE_WALL:
 
                 // autoRefresh fires onRefresh, which reloads from page 0.
                 ivRefresh.autoRefresh();

@@ -17,6 +17,7 @@ import butterknife.BindView;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.solraro.ys.ran.R;
 import com.solraro.ys.ran.app.AppUser;
+import com.solraro.ys.ran.app.EventCode;
 import com.solraro.ys.ran.config.AppConfig;
 import com.solraro.ys.ran.custom.image.BaseChooseOptions;
 import com.solraro.ys.ran.custom.image.ImageChoose;
@@ -114,7 +115,7 @@ public class WallReleaseActivity extends BaseActivity<WallReleasePresenter> impl
             @Override
             public void onDismiss(DialogInterface dialog) {
                 Message message = Message.obtain();
-                message.what = 23;
+                message.what = EventCode.EVENT_RE_WALL;
                 EventBus.getDefault().post(message);
                 finish();
             }

@@ -29,6 +29,7 @@ import com.linkedin.urls.detection.UrlDetectorOptions;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.solraro.ys.ran.R;
 import com.solraro.ys.ran.app.AppUser;
+import com.solraro.ys.ran.app.EventCode;
 import com.solraro.ys.ran.communication.TencentManger;
 import com.solraro.ys.ran.communication.WechatManger;
 import com.solraro.ys.ran.config.AppConfig;
@@ -237,7 +238,7 @@ public class WealDetailActivity extends BaseActivity<WealDetailPresenter> implem
         // Posts an EventBus Message with code 20 and arg1 = 1, carrying the browse id, so other
         // screens can update that item.
         Message message = Message.obtain();
-        message.what = 20;
+        message.what = EventCode.EVENT_PROFIT;
         message.obj = lookModel.getBrowseId();
         message.arg1 = 1;
         EventBus.getDefault().post(message);
@@ -521,7 +522,7 @@ public class WealDetailActivity extends BaseActivity<WealDetailPresenter> implem
         if (type == 1) {
             final EventBus eventBus = EventBus.getDefault();
             final Message message = Message.obtain();
-            message.what = 17;
+            message.what = EventCode.EVENT_WEAL_DELETE;
             message.obj = id;
             // The listener is registered before successDialog shows the dialog. The delete event
             // (code 17, carrying the post id) is posted and the screen closed only after the user

@@ -15,6 +15,7 @@ import butterknife.BindView;
 
 import com.solraro.ys.ran.R;
 import com.solraro.ys.ran.app.AppUser;
+import com.solraro.ys.ran.app.EventCode;
 import com.solraro.ys.ran.custom.view.LoadingLayout;
 import com.solraro.ys.ran.custom.view.RounTextView;
 import com.solraro.ys.ran.custom.view.image.ImageRecyclerView;
@@ -174,7 +175,7 @@ public class WealFbActivity extends BaseActivity<WealFbPresenter> implements Vie
                 //发送消息通知刷新
                 EventBus eventBus = EventBus.getDefault();
                 Message message = Message.obtain();
-                message.what = 16;
+                message.what = EventCode.EVENT_WEAL_FB;
                 eventBus.post(message);
                 finish();
             }
@@ -534,7 +535,7 @@ public class WealFbActivity extends BaseActivity<WealFbPresenter> implements Vie
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onReceiveEvent(Message message) {
         // Only message 21 is handled here. It takes the same success path as a finished release.
-        if (message.what == 21) {
+        if (message.what == EventCode.EVENT_CASH) {
             resultRelease();
         }
     }

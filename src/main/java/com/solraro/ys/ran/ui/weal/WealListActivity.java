@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.solraro.ys.ran.R;
+import com.solraro.ys.ran.app.EventCode;
 import com.solraro.ys.ran.config.AppConfig;
 import com.solraro.ys.ran.custom.pop.PopMenu;
 import com.solraro.ys.ran.custom.view.LoadingLayout;
@@ -276,13 +277,13 @@ public class WealListActivity extends BaseActivity<WealListPresenter>
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onReceiveEvent(Message msg) {
         // Builds the adapter if needed, so the refresh result has a list to fill.
-        if (msg.what == 16) {
+        if (msg.what == EventCode.EVENT_WEAL_FB) {
             if (isFinishing() || ivRecycler == null) return;
             if (adapter == null)
                 initRecycler();
             ivRefresh.autoRefresh();
         }
-        if (msg.what == 17) {
+        if (msg.what == EventCode.EVENT_WEAL_DELETE) {
             // Only refreshes once the list has been shown at least once.
             if (isFinishing() || adapter == null) return;
             ivRefresh.autoRefresh();

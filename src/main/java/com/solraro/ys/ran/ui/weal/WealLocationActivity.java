@@ -16,6 +16,7 @@ import com.amap.api.services.core.PoiItem;
 import com.amap.api.services.poisearch.PoiResult;
 import com.amap.api.services.poisearch.PoiSearch;
 import com.solraro.ys.ran.R;
+import com.solraro.ys.ran.app.EventCode;
 import com.solraro.ys.ran.communication.AmapManger;
 import com.solraro.ys.ran.config.AppConfig;
 import com.solraro.ys.ran.custom.baseadapter.base.BaseFooter;
@@ -150,7 +151,7 @@ public class WealLocationActivity extends BaseActivity<WealLocationPresenter> im
         // Events that arrive while the activity is finishing are ignored.
         if(isFinishing()) return;
         // location result event
-        if(msg.what==4){
+        if(msg.what==EventCode.EVENT_AMAP_LOCATION){
             // When arg1 is 0, obj holds an AMapLocation; any other value shows the retry dialog.
             if(msg.arg1==0){
                 AMapLocation mapLocation= (AMapLocation) msg.obj;

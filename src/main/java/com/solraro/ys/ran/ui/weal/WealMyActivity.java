@@ -18,6 +18,7 @@ import butterknife.BindView;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.solraro.ys.ran.R;
 import com.solraro.ys.ran.app.AppUser;
+import com.solraro.ys.ran.app.EventCode;
 import com.solraro.ys.ran.config.AppConfig;
 import com.solraro.ys.ran.custom.baseadapter.base.BaseFooter;
 import com.solraro.ys.ran.custom.baseadapter.intefraces.OnLoadListener;
@@ -386,7 +387,7 @@ public class WealMyActivity extends BaseActivity<WealMyPresenter> implements Vie
     public void onReceiveEvent(Message msg) {
         // Reloads for the logged-in user from the first page, creating the list first if login
         // happened after start.
-        if (msg.what == 16) {
+        if (msg.what == EventCode.EVENT_WEAL_FB) {
             if (isFinishing()||ivRecycler==null) {
                 return;
             }
@@ -398,7 +399,7 @@ public class WealMyActivity extends BaseActivity<WealMyPresenter> implements Vie
             adapter.autoForceLoading();
         }
         // Removes the item whose id is carried in obj.
-        if (msg.what == 17) {
+        if (msg.what == EventCode.EVENT_WEAL_DELETE) {
             if (isFinishing()) {
                 return;
             }
@@ -408,7 +409,7 @@ public class WealMyActivity extends BaseActivity<WealMyPresenter> implements Vie
             adapter.deleteWeal((String)msg.obj);
         }
         // Passes the id in obj to dingNotify only when arg1 is 1.
-        if(msg.what==25&&msg.arg1==1){
+        if(msg.what==EventCode.EVENT_WEAL_CHANGE&&msg.arg1==1){
             adapter.dingNotify((String)msg.obj);
         }
     }

@@ -13,6 +13,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.solraro.ys.ran.R;
+import com.solraro.ys.ran.app.EventCode;
 import com.solraro.ys.ran.custom.view.LoadingLayout;
 import com.solraro.ys.ran.model.MealBalanceEntity;
 import com.solraro.ys.ran.model.weal.WealTopModel;
@@ -167,7 +168,7 @@ public class WealTopActivity extends BaseActivity<WealTopPresenter> implements V
      */
     public void resultPost() {
         Message message = Message.obtain();
-        message.what = 25;
+        message.what = EventCode.EVENT_WEAL_CHANGE;
         message.arg1 = type;
         message.obj = id;
         EventBus.getDefault().post(message);

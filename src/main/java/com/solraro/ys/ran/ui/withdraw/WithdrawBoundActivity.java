@@ -10,6 +10,7 @@ import butterknife.BindView;
 
 import com.solraro.ys.ran.R;
 import com.solraro.ys.ran.app.AppUser;
+import com.solraro.ys.ran.app.EventCode;
 import com.solraro.ys.ran.communication.WechatManger;
 import com.solraro.ys.ran.custom.toast.ToastUtil;
 import com.solraro.ys.ran.model.BindNiUrEntity;
@@ -185,7 +186,7 @@ public class WithdrawBoundActivity extends BaseActivity<WithdrawBoundPresenter> 
         // Late callbacks are ignored once the page is finishing.
         if (this.isFinishing()) return;
         // 27: 微信授权返回
-        if (event.what == 27) {
+        if (event.what == EventCode.EVENT_WECHAT_BIND_OUT) {
             final SendAuth.Resp resp = (SendAuth.Resp) event.obj;
             // A null response is taken to mean WeChat is not installed.
             if (null == resp) {

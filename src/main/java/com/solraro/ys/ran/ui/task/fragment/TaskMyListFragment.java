@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.solraro.ys.ran.R;
+import com.solraro.ys.ran.app.EventCode;
 import com.solraro.ys.ran.custom.toast.ToastUtil;
 import com.solraro.ys.ran.custom.view.LoadingLayout;
 import com.solraro.ys.ran.model.TaskListModel;
@@ -146,7 +147,7 @@ public class TaskMyListFragment extends BaseFragment<TaskMyListFragmentPresenter
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onReceiveEvent(Message msg) {
         switch (msg.what) {
-            case 5:
+            case EventCode.EVENT_TASK_EDIT:
                 if (msg.arg1 == 1) {
                     Long tId = (Long) msg.obj;
                     adapter.disputeSuccess(tId);

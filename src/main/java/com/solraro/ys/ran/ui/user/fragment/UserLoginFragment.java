@@ -16,6 +16,7 @@ import androidx.lifecycle.ViewModelProvider;
 import butterknife.BindView;
 
 import com.solraro.ys.ran.R;
+import com.solraro.ys.ran.app.EventCode;
 import com.solraro.ys.ran.communication.TencentManger;
 import com.solraro.ys.ran.communication.WechatManger;
 import com.solraro.ys.ran.em.DealType;
@@ -272,7 +273,7 @@ public class UserLoginFragment extends BaseFragment<UserLoginPresenter> implemen
     public void onReceiveEvent(Message message) {
         if (presenter.isDestroy) return;
 
-        if (message.what == 3) {
+        if (message.what == EventCode.EVENT_WECHAT_LOGIN) {
             SendAuth.Resp resp = (SendAuth.Resp) message.obj;
             if (resp == null) return;
             if (!resp.transaction.equals(WechatManger.WECHAT_LOGIN)) return;

@@ -14,6 +14,7 @@ import androidx.lifecycle.ViewModelProvider;
 import butterknife.BindView;
 
 import com.solraro.ys.ran.R;
+import com.solraro.ys.ran.app.EventCode;
 import com.solraro.ys.ran.mvp.BaseFragment;
 import com.solraro.ys.ran.safety.SafetySms;
 import com.solraro.ys.ran.ui.user.UserActivity;
@@ -281,7 +282,7 @@ public class UserRegisterFragment extends BaseFragment<UserRegisterPresenter> im
         @Subscribe(threadMode = ThreadMode.MAIN)
         public void onReceiveEvent(Message msg) {
                 switch (msg.what) {
-                        case 2:
+                        case EventCode.EVENT_SMS:
                                 SafetySms.SmsData sms = (SafetySms.SmsData) msg.obj;
                                 if (sms != null) {
                                         String yzm = SafetySms.getYzm(sms.getContent());
