@@ -19,6 +19,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
 import com.solraro.ys.ran.R;
 import com.solraro.ys.ran.app.AppUser;
 import com.solraro.ys.ran.config.AppConfig;
+import com.solraro.ys.ran.config.AppResultCode;
 import com.solraro.ys.ran.custom.adapter.MyAdapterData;
 import com.solraro.ys.ran.custom.imageload.GlideOptions;
 import com.solraro.ys.ran.custom.imageload.ImageLoader;
@@ -150,7 +151,7 @@ public class MyWealHomeListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 public void onMultiClick(View v) {
                     if (!AppUser.isIsLogin()) {
                         // Not logged in: open login with request code 65501 instead of praising.
-                        ActivityUtil.toLoginFragment(fragment, 65501);
+                        ActivityUtil.toLoginFragment(fragment, AppResultCode.LoginCode);
                     } else {
                         int praise = data.getIsPraise();
                         // Flips the lowest bit: 0 becomes 1 and 1 becomes 0.

@@ -20,6 +20,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
 import com.solraro.ys.ran.R;
 import com.solraro.ys.ran.app.AppUser;
 import com.solraro.ys.ran.config.AppConfig;
+import com.solraro.ys.ran.config.AppResultCode;
 import com.solraro.ys.ran.custom.adapter.MyAdapterData;
 import com.solraro.ys.ran.custom.imageload.GlideOptions;
 import com.solraro.ys.ran.custom.imageload.ImageLoader;
@@ -184,7 +185,7 @@ public class WealHomeListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                     // A logged-out user is sent to login with request code 65501, and no praise
                     // request is made.
                     if (!AppUser.isIsLogin()) {
-                        ActivityUtil.toLoginFragment(fragment, 65501);
+                        ActivityUtil.toLoginFragment(fragment, AppResultCode.LoginCode);
                         return;
                     }
                     int praise = data.getIsPraise();
