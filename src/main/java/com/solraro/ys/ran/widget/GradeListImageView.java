@@ -40,10 +40,9 @@ public class GradeListImageView extends LinearLayout {
     public GradeListImageView(Context context, AttributeSet attrs) {
         super(context, attrs);
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.GradeListImageView);
-        // Index 0 is the icon size (default 16dp) and index 1 is the spacing (default 0),
-        // following the styleable's attribute order.
-        imgSize = typedArray.getDimensionPixelSize(0, SizeUtil.dp2px(context, 16));
-        imgSpace = typedArray.getDimensionPixelSize(1, 0);
+        // The icon size defaults to 16dp and the spacing to 0.
+        imgSize = typedArray.getDimensionPixelSize(R.styleable.GradeListImageView_gradeImgSize, SizeUtil.dp2px(context, 16));
+        imgSpace = typedArray.getDimensionPixelSize(R.styleable.GradeListImageView_gradeImgSpace, 0);
         typedArray.recycle();
     }
 

@@ -29,11 +29,9 @@ public class IconTabListView extends RelativeLayout {
 
         if(attrs != null){
             TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.IconTabListView);
-            // Styleable indices: 0 is the button text, 1 the image, 2 the corner radius, 3 the
-            // size, and 4 the title.
-            int imgSrc = typedArray.getResourceId(1, 0);
-            float imgSize = typedArray.getDimension(3, 0);
-            float imgRound = typedArray.getDimension(2,0);
+            int imgSrc = typedArray.getResourceId(R.styleable.IconTabListView_iconImg, 0);
+            float imgSize = typedArray.getDimension(R.styleable.IconTabListView_iconImgSize, 0);
+            float imgRound = typedArray.getDimension(R.styleable.IconTabListView_iconImgRound,0);
             if(imgSrc != 0) {
                 // Set as the background, not as the image source.
                 ivImg.setBackgroundResource(imgSrc);
@@ -47,9 +45,9 @@ public class IconTabListView extends RelativeLayout {
                 params.width = (int) imgSize;
                 params.height = (int) imgSize;
             }
-            String title = typedArray.getString(4);
+            String title = typedArray.getString(R.styleable.IconTabListView_iconTitle);
             ivTitle.setText(title);
-            String button = typedArray.getString(0);
+            String button = typedArray.getString(R.styleable.IconTabListView_iconButton);
             ivButton.setText(button);
             typedArray.recycle();
         }

@@ -62,13 +62,11 @@ public class LeaderSearchView extends LinearLayout {
 
     public LeaderSearchView(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
-        // Indices: 0 is imgShow (default true), 1 rightGo (default 1), 2 toActivity (default 0), 3
-        // tqShow (default false).
         TypedArray arr = context.obtainStyledAttributes(attrs, R.styleable.LeaderSearchView);
-        tqShow = arr.getBoolean(3, false);
-        imgShow = arr.getBoolean(0, true);
-        rightGo = arr.getInt(1, 1);
-        toActivity = arr.getInt(2, 0);
+        tqShow = arr.getBoolean(R.styleable.LeaderSearchView_tqShow, false);
+        imgShow = arr.getBoolean(R.styleable.LeaderSearchView_imgShow, true);
+        rightGo = arr.getInt(R.styleable.LeaderSearchView_rightGo, 1);
+        toActivity = arr.getInt(R.styleable.LeaderSearchView_toActivity, 0);
         arr.recycle();
         // Must run after the attributes are read, since initView branches on these flags.
         initView(context);

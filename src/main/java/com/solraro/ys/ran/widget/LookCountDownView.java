@@ -51,9 +51,9 @@ public class LookCountDownView extends FrameLayout {
         super(context, attrs);
         TypedArray a = context.obtainStyledAttributes(attrs,
                 R.styleable.LookCountDownView);
-        // Index 0 of the styleable. A result of 0 means no image was given, and initView then
-        // keeps the layout's own images.
-        centerImgId = a.getResourceId(0, 0);
+        // A result of 0 means no image was given, and initView then keeps the layout's own
+        // images.
+        centerImgId = a.getResourceId(R.styleable.LookCountDownView_centerImg, 0);
         a.recycle();
         initView(context);
     }

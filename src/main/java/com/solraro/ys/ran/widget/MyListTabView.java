@@ -38,12 +38,11 @@ public class MyListTabView extends FrameLayout {
         super(context, attrs);
         TypedArray a = context.obtainStyledAttributes(attrs,
                 R.styleable.MyListTabView);
-        // Styleable indexes are 2 for the icon, 3 for the text, 0 for the avatar and 1 for the
-        // background. The background falls back to bottom_edit_gray.
-        icon = a.getResourceId(2, 0);
-        text = a.getString(3);
-        avaSrc = a.getResourceId(0, 0);
-        back = a.getResourceId(1, R.drawable.bottom_edit_gray);
+        // The background falls back to bottom_edit_gray.
+        icon = a.getResourceId(R.styleable.MyListTabView_tabIcon, 0);
+        text = a.getString(R.styleable.MyListTabView_tabText);
+        avaSrc = a.getResourceId(R.styleable.MyListTabView_tabAvaSrc, 0);
+        back = a.getResourceId(R.styleable.MyListTabView_tabBack, R.drawable.bottom_edit_gray);
         a.recycle();
         initView(context);
     }

@@ -38,14 +38,13 @@ public class PageBarView extends FrameLayout {
         super(context, attrs);
         TypedArray a = context.obtainStyledAttributes(attrs,
                 R.styleable.PageBarView);
-        // Indexes are 5 title, 1 hide back, 0 button text, 2 show message, 3 text, 4 right image.
         if (a != null) {
-            title = a.getString(5);
-            isHideBack = a.getBoolean(1, false);
-            buttonStr = a.getString(0);
-            isShowMsg = a.getBoolean(2, false);
-            mtText = a.getString(3);
-            rightImg = a.getResourceId(4,0);
+            title = a.getString(R.styleable.PageBarView_barTitle);
+            isHideBack = a.getBoolean(R.styleable.PageBarView_isHideBack, false);
+            buttonStr = a.getString(R.styleable.PageBarView_buttonStr);
+            isShowMsg = a.getBoolean(R.styleable.PageBarView_isShowMsg, false);
+            mtText = a.getString(R.styleable.PageBarView_mtText);
+            rightImg = a.getResourceId(R.styleable.PageBarView_rightImg,0);
             a.recycle();
         }
         initView(context);

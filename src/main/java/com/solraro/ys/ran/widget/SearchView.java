@@ -38,9 +38,9 @@ public class SearchView extends FrameLayout {
         super(context, attrs);
         TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.SearchView);
         if (ta != null) {
-            icon = ta.getResourceId(14, 0);
-            hint = ta.getString(13);
-            isEmpty = ta.getBoolean(12, true);
+            icon = ta.getResourceId(R.styleable.SearchView_searchImg, 0);
+            hint = ta.getString(R.styleable.SearchView_searchHint);
+            isEmpty = ta.getBoolean(R.styleable.SearchView_searchIsEmpty, true);
             ta.recycle();
         }
         init(context);

@@ -35,12 +35,12 @@ public class UpDownItemView extends FrameLayout {
     public UpDownItemView(Context context, AttributeSet attrs) {
         super(context, attrs);
         TypedArray ary = context.obtainStyledAttributes(attrs, R.styleable.UpDownItemView);
-        srcId = ary.getResourceId(2, 0);
-        textColor = ary.getColor(4, 0xFF333333);
-        textSize = ary.getDimension(5,12);
-        iconSize = ary.getDimensionPixelSize(0, (int) (25 * getResources().getDisplayMetrics().density + 0.5f));
-        st = ary.getString(3);
-        marginSpace = ary.getDimensionPixelOffset(1,0);
+        srcId = ary.getResourceId(R.styleable.UpDownItemView_udSrc, 0);
+        textColor = ary.getColor(R.styleable.UpDownItemView_udTextColor, 0xFF333333);
+        textSize = ary.getDimension(R.styleable.UpDownItemView_udTextSize,12);
+        iconSize = ary.getDimensionPixelSize(R.styleable.UpDownItemView_udIconSize, (int) (25 * getResources().getDisplayMetrics().density + 0.5f));
+        st = ary.getString(R.styleable.UpDownItemView_udText);
+        marginSpace = ary.getDimensionPixelOffset(R.styleable.UpDownItemView_udMarginSpace,0);
         ary.recycle();
         initView(context);
     }

@@ -33,7 +33,7 @@ public class RedGameView extends SurfaceView implements SurfaceHolder.Callback,R
         super(context, attrs);
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.RedGameView);
         // 0 means the attribute is unset; RedScene then keeps its default resource.
-        resId = typedArray.getResourceId(0, 0);
+        resId = typedArray.getResourceId(R.styleable.RedGameView_redRes, 0);
         typedArray.recycle();
         init(context);
     }

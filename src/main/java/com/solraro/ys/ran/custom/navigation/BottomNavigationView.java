@@ -57,13 +57,13 @@ public class BottomNavigationView extends LinearLayout {
         setOrientation(LinearLayout.HORIZONTAL);
 
         TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.BottomNavigationView);
-        textColor = array.getColor(12, 0);
-        selectTextColor = array.getColor(15, 0);
+        textColor = array.getColor(R.styleable.BottomNavigationView_navTextColor, 0);
+        selectTextColor = array.getColor(R.styleable.BottomNavigationView_navSelectTextColor, 0);
         // Default is 25dp rounded to pixels. At density 2.0: 25*2+0.5 = 50.5, which truncates to
         // 50 px.
-        imageSize = array.getDimensionPixelSize(13, (int) (25 * this.getResources().getDisplayMetrics().density + 0.5f));
-        textSize = array.getDimensionPixelSize(16, (int) (14 * this.getResources().getDisplayMetrics().density + 0.5f));
-        msgLeft = array.getDimensionPixelSize(14, (int) (20 * this.getResources().getDisplayMetrics().density + 0.5f));
+        imageSize = array.getDimensionPixelSize(R.styleable.BottomNavigationView_navImageSize, (int) (25 * this.getResources().getDisplayMetrics().density + 0.5f));
+        textSize = array.getDimensionPixelSize(R.styleable.BottomNavigationView_navTextSize, (int) (14 * this.getResources().getDisplayMetrics().density + 0.5f));
+        msgLeft = array.getDimensionPixelSize(R.styleable.BottomNavigationView_navMsgLeft, (int) (20 * this.getResources().getDisplayMetrics().density + 0.5f));
         array.recycle();
         itemViews = new ArrayList<>();
     }

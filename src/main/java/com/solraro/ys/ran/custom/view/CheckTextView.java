@@ -47,21 +47,19 @@ public class CheckTextView extends LinearLayout {
     public CheckTextView(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
 
-        // Attributes are read by index, so each index must follow the attribute order of
-        // R.styleable.CheckTextView.
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.CheckTextView);
 
-        fontColor = typedArray.getColor(0, ContextCompat.getColor(context, R.color.text_color));
+        fontColor = typedArray.getColor(R.styleable.CheckTextView_fontColor, ContextCompat.getColor(context, R.color.text_color));
 
         // The default is the text_size dimension in whole pixels, and init applies it with the
         // COMPLEX_UNIT_PX unit.
-        fontSize = typedArray.getColor(3, context.getResources().getDimensionPixelSize(R.dimen.text_size));
+        fontSize = typedArray.getColor(R.styleable.CheckTextView_fontSize, context.getResources().getDimensionPixelSize(R.dimen.text_size));
 
-        fontText = typedArray.getString(4);
+        fontText = typedArray.getString(R.styleable.CheckTextView_fontText);
 
-        isSelect = typedArray.getBoolean(2, false);
+        isSelect = typedArray.getBoolean(R.styleable.CheckTextView_isSelect, false);
 
-        imgSrc = typedArray.getResourceId(1, 0);
+        imgSrc = typedArray.getResourceId(R.styleable.CheckTextView_imgSrc, 0);
 
         typedArray.recycle();
 

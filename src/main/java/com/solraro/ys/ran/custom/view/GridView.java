@@ -68,15 +68,15 @@ public class GridView extends ViewGroup {
             return;
         }
         TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.GridView);
-        lineChild = array.getInteger(0, 1);
+        lineChild = array.getInteger(R.styleable.GridView_lineChild, 1);
 
-        rowSpace = (int) array.getDimension(4, 0);
+        rowSpace = (int) array.getDimension(R.styleable.GridView_rowSpace, 0);
 
-        qqPercentWidth = array.getFloat(3, 0.6F);
+        qqPercentWidth = array.getFloat(R.styleable.GridView_qqPercentWidth, 0.6F);
 
-        columnSpace = (int) array.getDimension(1, 0);
+        columnSpace = (int) array.getDimension(R.styleable.GridView_columnSpace, 0);
 
-        maxChildHeight = (int) array.getDimension(2, 0);
+        maxChildHeight = (int) array.getDimension(R.styleable.GridView_maxChildHeight, 0);
 
         array.recycle();
     }

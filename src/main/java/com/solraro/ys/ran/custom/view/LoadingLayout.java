@@ -43,8 +43,8 @@ public class LoadingLayout extends FrameLayout {
         super(context, attrs);
         // Defaults are a transparent overlay that shows loading.
         TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.LoadingLayout);
-        loadingColor = array.getColor(0, Color.TRANSPARENT);
-        loadingShow = array.getBoolean(1, true);
+        loadingColor = array.getColor(R.styleable.LoadingLayout_loadingColor, Color.TRANSPARENT);
+        loadingShow = array.getBoolean(R.styleable.LoadingLayout_loadingShow, true);
         array.recycle();
         init(context);
     }

@@ -41,15 +41,14 @@ public class StepperView extends FrameLayout {
     public StepperView(Context context, AttributeSet attrs) {
         super(context, attrs);
 
-        // Indices into R.styleable.StepperView
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.StepperView);
         if (typedArray != null) {
-            borderColor = typedArray.getColor(0, 0);
-            editText = typedArray.getFloat(5, 0);
-            min = typedArray.getFloat(3, 0);
-            max = typedArray.getFloat(2, 999999);
-            space = typedArray.getFloat(4, 1);
-            decimal = typedArray.getInt(1, 0);
+            borderColor = typedArray.getColor(R.styleable.StepperView_stepBorderColor, 0);
+            editText = typedArray.getFloat(R.styleable.StepperView_stepValue, 0);
+            min = typedArray.getFloat(R.styleable.StepperView_stepMin, 0);
+            max = typedArray.getFloat(R.styleable.StepperView_stepMax, 999999);
+            space = typedArray.getFloat(R.styleable.StepperView_stepSpace, 1);
+            decimal = typedArray.getInt(R.styleable.StepperView_stepDecimal, 0);
             typedArray.recycle();
         }
         init(context);

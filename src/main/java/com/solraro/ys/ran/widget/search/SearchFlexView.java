@@ -60,11 +60,10 @@ public class SearchFlexView extends LinearLayout {
 
     public SearchFlexView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        // Index 0 is read as the first attribute of R.styleable.SearchFlexView, giving
-        // classifyType. It defaults to 0.
+        // classifyType defaults to 0.
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.SearchFlexView);
         if (typedArray != null) {
-            classifyType = typedArray.getInt(0, 0);
+            classifyType = typedArray.getInt(R.styleable.SearchFlexView_classifyType, 0);
             typedArray.recycle();
         }
         init(context);

@@ -67,10 +67,9 @@ public class ImageAllView extends RecyclerView {
     public ImageAllView(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.ImageAllView);
-        // Styleable attributes are read by index: 1 is the limit and 0 is the add-tile label. A
-        // missing or empty label falls back to the default text.
-        maxNum = ta.getInteger(1, maxNum);
-        addText = ta.getString(0);
+        // A missing or empty add-tile label falls back to the default text.
+        maxNum = ta.getInteger(R.styleable.ImageAllView_maxNum, maxNum);
+        addText = ta.getString(R.styleable.ImageAllView_addText);
         ta.recycle();
         if (addText == null || addText.isEmpty()) {
             addText = "添加图片";

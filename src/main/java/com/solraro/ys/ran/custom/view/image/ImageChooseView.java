@@ -61,7 +61,7 @@ public class ImageChooseView extends FrameLayout {
         if (ta != null) {
             // pathCode defaults to 0 and selects the remote naming used by
             // OssUploadConfig.getPath.
-            this.pathCode = ta.getInteger(0, 0);
+            this.pathCode = ta.getInteger(R.styleable.ImageChooseView_pathCode, 0);
             ta.recycle();
         }
         init(context);
