@@ -2,6 +2,7 @@ package com.solraro.ys.ran.custom.toast;
 
 import android.content.Context;
 import android.util.DisplayMetrics;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -35,7 +36,7 @@ public class CustomToast extends Toast {
         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) linearLayout.getLayoutParams();
         layoutParams.width = widthPixels;
         linearLayout.setLayoutParams(layoutParams);
-        setGravity(49, 0, y / 6);
+        setGravity(Gravity.TOP | Gravity.CENTER_HORIZONTAL, 0, y / 6);
     }
 
     @Override

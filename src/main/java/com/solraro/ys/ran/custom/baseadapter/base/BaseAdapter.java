@@ -67,11 +67,11 @@ public abstract  class BaseAdapter<T extends RecyclerView.ViewHolder> extends Re
 
                 break;
 
-            case 1000001:
+            case TYPE_HEADER_VIEW:
                 viewHolder = new BaseHolder(baseHeader.getView(parent));
                 break;
 
-            case 1000003:
+            case TYPE_ERROR_VIEW:
                 View emptyView = LayoutInflater.from(parent.getContext()).inflate(R.layout.adapter_error_empty, parent, false);
                 viewHolder = new BaseHolder(emptyView);
 

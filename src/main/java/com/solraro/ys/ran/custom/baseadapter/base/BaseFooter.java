@@ -17,7 +17,7 @@ public abstract class BaseFooter implements Iview {
     /**
      * 0代表正常 1代表加载中 2代表加载成功 3代表加载失败 4代表无更多数据
      */
-    int state = 0;
+    int state = RE_NORMAL;
 
     String TEXT_NORMAL = "上滑加载更多";
     String TEXT_LING = "正在加载";
@@ -39,9 +39,9 @@ public abstract class BaseFooter implements Iview {
     @Override
     public void finishDate(boolean isOk) {
         if (isOk) {
-            state = 2;
+            state = RE_SUCCESS;
         } else {
-            state = 3;
+            state = RE_FAIL;
         }
         if (isAttach()) {
             bindView();
@@ -53,7 +53,7 @@ public abstract class BaseFooter implements Iview {
      */
     @Override
     public void setNoMoreData() {
-        state = 4;
+        state = RE_NO;
         if (isAttach()) {
             bindView();
         }
@@ -64,7 +64,7 @@ public abstract class BaseFooter implements Iview {
      */
     @Override
     public void reSetNoMoreDate() {
-        state = 0;
+        state = RE_NORMAL;
         if (isAttach()) {
             bindView();
         }
@@ -75,7 +75,7 @@ public abstract class BaseFooter implements Iview {
      */
     @Override
     public void onLing() {
-        state = 1;
+        state = RE_LING;
         if (isAttach()) {
             bindView();
         }
