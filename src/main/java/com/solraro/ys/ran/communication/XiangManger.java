@@ -5,6 +5,7 @@ import android.app.Application;
 import android.os.Build;
 
 import com.pceggs.workwall.util.PceggsWallUtils;
+import com.solraro.ys.ran.BuildConfig;
 import com.solraro.ys.ran.app.AppUser;
 import com.solraro.ys.ran.utils.oaid.OaidUtils;
 
@@ -27,7 +28,7 @@ public class XiangManger {
         } else {
             String deviceId = OaidUtils.getDeviceId(activity);
         }
-        String packageName = "com.taihua.ckshop.xlgs";
+        String packageName = BuildConfig.APPLICATION_ID;
         // The authority is packageName plus ".fileProvider", for example
         // "com.taihua.ckshop.xlgs.fileProvider".
         String fileProvider = packageName + ".fileProvider";

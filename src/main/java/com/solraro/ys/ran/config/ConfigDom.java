@@ -1,5 +1,7 @@
 package com.solraro.ys.ran.config;
 
+import com.solraro.ys.ran.BuildConfig;
+
 /**
  * 配置文件参数
  */
@@ -78,7 +80,7 @@ public class ConfigDom {
     private static void changeHost(int ab) {
 
 
-        if ("release".equals("release")) {
+        if ("release".equals(BuildConfig.BUILD_TYPE)) {
             IS_RELEASE = true;
             IS_CRASH = true;
             IS_DEBUG = false;

@@ -4,6 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
+import com.solraro.ys.ran.BuildConfig;
 import com.solraro.ys.ran.model.NotifyExtraModel;
 import com.solraro.ys.ran.ui.home.HomeActivity;
 import com.solraro.ys.ran.utils.MyUtil;
@@ -28,7 +29,7 @@ public class ShowNotificationReceiver extends BroadcastReceiver {
 
         // A live process goes straight to HomeActivity. Otherwise the launch intent restarts the
         // app from its start page.
-        boolean isRun= ProgressUtils.isAppRunning(context,  "com.taihua.ckshop.xlgs");
+        boolean isRun= ProgressUtils.isAppRunning(context,  BuildConfig.APPLICATION_ID);
         if(isRun){
 
             MyUtil.log(TAG,"进程存活，打开home");
@@ -42,7 +43,7 @@ public class ShowNotificationReceiver extends BroadcastReceiver {
         }else{
             //已挂，打开起始页
             MyUtil.log(TAG,"进程已挂，打开splash");
-            Intent mIntent = context.getPackageManager().getLaunchIntentForPackage("com.taihua.ckshop.xlgs");
+            Intent mIntent = context.getPackageManager().getLaunchIntentForPackage(BuildConfig.APPLICATION_ID);
             mIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK |
                     Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
 

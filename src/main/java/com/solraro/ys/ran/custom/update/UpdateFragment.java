@@ -23,6 +23,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
 
+import com.solraro.ys.ran.BuildConfig;
 import com.solraro.ys.ran.R;
 import com.solraro.ys.ran.utils.Md5Util;
 import com.solraro.ys.ran.utils.URLUtil;
@@ -300,7 +301,7 @@ public class UpdateFragment extends Fragment {
         setPermission(filePath);
         Intent i = new Intent(Intent.ACTION_VIEW);
         i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        final String AUTHORITIES = "com.taihua.ckshop.xlgs.fileProvider";
+        final String AUTHORITIES = BuildConfig.APPLICATION_ID + ".fileProvider";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             File apkFile = new File(filePath);
             Uri data = FileProvider.getUriForFile(activity, AUTHORITIES, apkFile);
