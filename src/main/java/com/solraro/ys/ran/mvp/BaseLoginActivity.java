@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import com.solraro.ys.ran.app.AppUser;
+import com.solraro.ys.ran.config.AppResultCode;
 import com.solraro.ys.ran.utils.ActivityUtil;
 
 public abstract class BaseLoginActivity<P extends BasePresenter> extends BaseActivity<P> {
@@ -14,7 +15,7 @@ public abstract class BaseLoginActivity<P extends BasePresenter> extends BaseAct
         // login screen returns RESULT_OK.
         initChildView(intent,saved);
         if (!AppUser.isIsLogin()) {
-            ActivityUtil.toLogin(BaseLoginActivity.this,65501);
+            ActivityUtil.toLogin(BaseLoginActivity.this,AppResultCode.LoginCode);
         } else {
             initLoginView();
         }
@@ -28,9 +29,9 @@ public abstract class BaseLoginActivity<P extends BasePresenter> extends BaseAct
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // 65501 must match the request code passed to toLogin. Any other result closes this
+        // LoginCode must match the request code passed to toLogin. Any other result closes this
         // screen.
-        if (requestCode == 65501) {
+        if (requestCode == AppResultCode.LoginCode) {
             if (resultCode != RESULT_OK) {
                 finish();
             } else {

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.solraro.ys.ran.communication.PushManger;
+import com.solraro.ys.ran.config.ActivityCode;
 import com.solraro.ys.ran.mvp.BaseActivity;
 import com.solraro.ys.ran.mvp.BaseFragment;
 import com.solraro.ys.ran.ui.money.MoneyUpActivity;
@@ -76,12 +77,12 @@ public abstract class HttpEventHandle implements HttpEvent {
                         intent.setClass(activity != null ? activity : fragment.getActivity(), MoneyUpActivity.class);
 
                         // Starting from the fragment routes the result to the fragment's
-                        // onActivityResult under request code 9998.
+                        // onActivityResult under ActivityCode.REQUEST_PAY_SHOP_CODE.
                         if (activity != null) {
-                            activity.startActivityForResult(intent, 9998);
+                            activity.startActivityForResult(intent, ActivityCode.REQUEST_PAY_SHOP_CODE);
                         } else {
                             if (fragment != null) {
-                                fragment.startActivityForResult(intent, 9998);
+                                fragment.startActivityForResult(intent, ActivityCode.REQUEST_PAY_SHOP_CODE);
                             }
                         }
                     }

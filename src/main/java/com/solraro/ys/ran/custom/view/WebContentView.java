@@ -25,6 +25,7 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 import com.blankj.utilcode.util.ActivityUtils;
+import com.solraro.ys.ran.config.AppResultCode;
 import com.solraro.ys.ran.custom.toast.ToastUtil;
 import com.solraro.ys.ran.ui.down.DownActivity;
 import com.solraro.ys.ran.utils.ActivityUtil;
@@ -191,7 +192,7 @@ public class WebContentView extends WebView {
                 if (activity.isFinishing()) {
                     return false;
                 }
-                activity.startActivityForResult(getImage, 800);
+                activity.startActivityForResult(getImage, AppResultCode.fileCode);
                 return true;
 
             }
@@ -295,7 +296,7 @@ public class WebContentView extends WebView {
     }
 
     public void onActivityForResult(int requestCode, int resultCode, Intent data) {
-        if (requestCode == 800) {
+        if (requestCode == AppResultCode.fileCode) {
              if (myValueCallback==null) return;
             if (resultCode == Activity.RESULT_OK) {
                 if (data != null) {

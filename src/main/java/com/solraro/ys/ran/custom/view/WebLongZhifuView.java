@@ -22,6 +22,7 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 import com.blankj.utilcode.util.ActivityUtils;
+import com.solraro.ys.ran.config.AppResultCode;
 import com.solraro.ys.ran.custom.toast.ToastUtil;
 import com.solraro.ys.ran.ui.down.DownActivity;
 import com.solraro.ys.ran.utils.MyUtil;
@@ -167,7 +168,7 @@ public class WebLongZhifuView extends WebView {
                 if (activity.isFinishing()) {
                     return false;
                 }
-                activity.startActivityForResult(intent, 800);
+                activity.startActivityForResult(intent, AppResultCode.fileCode);
                 return true;
             }
         });
@@ -233,7 +234,7 @@ public class WebLongZhifuView extends WebView {
      * 在activity的onActivityResult中使用
      */
     public void onActivityForResult(int requestCode, int resultCode, Intent intent) {
-        if (requestCode == 800) {
+        if (requestCode == AppResultCode.fileCode) {
             if (myValueCallback == null) {
                 return;
             }
