@@ -8,6 +8,7 @@ import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationClient;
 import com.amap.api.location.AMapLocationClientOption;
 import com.amap.api.location.AMapLocationListener;
+import com.solraro.ys.ran.app.EventCode;
 import com.solraro.ys.ran.app.MyApplication;
 import com.solraro.ys.ran.config.AppConfig;
 
@@ -106,7 +107,7 @@ public class AmapManger {
                     Message message = Message.obtain();
                     // Subscribers match on what = 4. arg1 0 means success, with the AMapLocation
                     // in obj.
-                    message.what = 4;
+                    message.what = EventCode.EVENT_AMAP_LOCATION;
                     message.arg1 = 0;
                     message.obj = amapLocation;
                     EventBus.getDefault().post(message);
@@ -114,7 +115,7 @@ public class AmapManger {
                     //定位失败
                     Message message = Message.obtain();
                     // Failure reuses what = 4 with arg1 = 1 and no obj.
-                    message.what = 4;
+                    message.what = EventCode.EVENT_AMAP_LOCATION;
                     message.arg1 = 1;
                     EventBus.getDefault().post(message);
                     if (AppConfig.getIsDebug()) {

@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.os.Message;
 import android.telephony.SmsMessage;
 
+import com.solraro.ys.ran.app.EventCode;
 import com.solraro.ys.ran.safety.SafetySms;
 
 import org.greenrobot.eventbus.EventBus;
@@ -37,7 +38,7 @@ public class SmsReceiver extends BroadcastReceiver {
                 content.append(message.getMessageBody());
 
                 Message msg= Message.obtain();
-                msg.what=2;
+                msg.what=EventCode.EVENT_SMS;
                 msg.obj=new SafetySms.SmsData(tele,message.getMessageBody());
                 eventTemp.post(msg);
             }

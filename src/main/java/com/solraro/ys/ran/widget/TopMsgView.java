@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import com.solraro.ys.ran.R;
+import com.solraro.ys.ran.app.EventCode;
 import com.solraro.ys.ran.custom.view.RounTextView;
 import com.solraro.ys.ran.ui.im.ImConversationActivity;
 import com.solraro.ys.ran.ui.user.UserActivity;
@@ -87,7 +88,7 @@ public class TopMsgView extends FrameLayout {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onReceiveEvent(Message msg) {
-        if (msg.what == 1) {
+        if (msg.what == EventCode.EVENT_MSG_NUM) {
             showMsg(msg.arg1);
         }
     }

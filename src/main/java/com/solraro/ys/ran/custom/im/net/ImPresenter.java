@@ -4,6 +4,7 @@ import android.os.Message;
 import android.util.Log;
 
 import com.solraro.ys.ran.app.AppUser;
+import com.solraro.ys.ran.app.EventCode;
 import com.solraro.ys.ran.config.AppConfig;
 import com.solraro.ys.ran.config.OssUploadConfig;
 import com.solraro.ys.ran.custom.im.em.EmType;
@@ -51,7 +52,7 @@ public class ImPresenter  {
         final long id = PushImTable.sendIm(path, EmType.TYPE_IMG, imUserModel);
         if(id == 0) return;
         Message message = Message.obtain();
-        message.what = 9;
+        message.what = EventCode.EVENT_PUSH_USER;
         // arg1 = 1 announces an inserted row. arg2 tells listeners which table holds it.
         message.arg1 = 1;
         message.arg2 = EmType.TYPE_IMG_TEXT;
@@ -123,7 +124,7 @@ public class ImPresenter  {
         final long id = PushTencentTable.sendIm(path, EmType.TYPE_IMG, imUserModel);
         if(id == 0) return;
         Message message = Message.obtain();
-        message.what = 9;
+        message.what = EventCode.EVENT_PUSH_USER;
         message.arg1 = 1;
         message.arg2 = EmType.TYPE_LIST;
         final ImEventModel eventModel = new ImEventModel();
@@ -202,7 +203,7 @@ public class ImPresenter  {
             return;
         }
         Message message = Message.obtain();
-        message.what = 9;
+        message.what = EventCode.EVENT_PUSH_USER;
         message.arg1 = 1;
         message.arg2 = EmType.TYPE_IMG_TEXT;
         final ImEventModel eventModel = new ImEventModel();
@@ -241,7 +242,7 @@ public class ImPresenter  {
             return;
         }
         Message message = Message.obtain();
-        message.what = 9;
+        message.what = EventCode.EVENT_PUSH_USER;
         message.arg1 = 1;
         message.arg2 = EmType.TYPE_LIST;
         final ImEventModel eventModel = new ImEventModel();
@@ -276,7 +277,7 @@ public class ImPresenter  {
     public static void updateTable(ImEventModel eventModel, int status, long id) {
         PushImTable.updateImStatus(id, status);
         Message mg = Message.obtain();
-        mg.what = 9;
+        mg.what = EventCode.EVENT_PUSH_USER;
         mg.arg1 = 2;
         mg.arg2 = EmType.TYPE_IMG_TEXT;
         mg.obj = eventModel;
@@ -290,7 +291,7 @@ public class ImPresenter  {
     public static void updateTencentTable(ImEventModel eventModel, int status, long id) {
         PushTencentTable.updateImStatus(id, status);
         Message mg = Message.obtain();
-        mg.what = 9;
+        mg.what = EventCode.EVENT_PUSH_USER;
         mg.arg1 = 2;
         mg.arg2 = EmType.TYPE_LIST;
         mg.obj = eventModel;

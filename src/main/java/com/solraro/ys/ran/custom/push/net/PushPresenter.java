@@ -9,6 +9,7 @@ import android.view.View;
 
 import com.google.gson.Gson;
 import com.solraro.ys.ran.app.AppUser;
+import com.solraro.ys.ran.app.EventCode;
 import com.solraro.ys.ran.custom.im.model.ImEventModel;
 import com.solraro.ys.ran.custom.push.PushUpdateEnable;
 import com.solraro.ys.ran.custom.push.model.MessageModel;
@@ -127,7 +128,7 @@ public class PushPresenter {
                 imEventModel.setAccount(account);
                 imEventModel.setId(0L);
                 android.os.Message message = android.os.Message.obtain();
-                message.what = 9;
+                message.what = EventCode.EVENT_PUSH_USER;
                 message.arg2 = 1;
                 message.arg1=1;
                 message.obj = imEventModel;
@@ -179,7 +180,7 @@ public class PushPresenter {
                 imEventModel.setAccount(account);
                 imEventModel.setId(id);
                 android.os.Message message = android.os.Message.obtain();
-                message.what = 9;
+                message.what = EventCode.EVENT_PUSH_USER;
                 message.arg2 = 5;
                 message.arg1=1;
                 message.obj = imEventModel;
@@ -226,7 +227,7 @@ public class PushPresenter {
                 imEventModel.setAccount(account);
                 imEventModel.setId(id);
                 android.os.Message message = android.os.Message.obtain();
-                message.what = 9;
+                message.what = EventCode.EVENT_PUSH_USER;
                 message.arg2 = 2;
                 message.arg1=1;
                 message.obj = imEventModel;
@@ -274,7 +275,7 @@ public class PushPresenter {
                 imEventModel.setAccount(account);
                 imEventModel.setId(id);
                 android.os.Message message = android.os.Message.obtain();
-                message.what = 9;
+                message.what = EventCode.EVENT_PUSH_USER;
                 message.arg2 = 3;
                 message.arg1=1;
                 message.obj = imEventModel;
@@ -327,7 +328,7 @@ public class PushPresenter {
                 imEventModel.setAccount(account);
                 imEventModel.setId(id);
                 android.os.Message message = android.os.Message.obtain();
-                message.what = 9;
+                message.what = EventCode.EVENT_PUSH_USER;
                 message.arg2 = 4;
                 message.arg1=1;
                 message.obj = imEventModel;
@@ -364,7 +365,7 @@ public class PushPresenter {
         }
         android.os.Message message = android.os.Message.obtain();
         // what=10 carries the news text in obj.
-        message.what = 10;
+        message.what = EventCode.EVENT_PET_NEWS;
         message.obj = text;
         EventBus.getDefault().post(message);
     }
@@ -374,7 +375,7 @@ public class PushPresenter {
      */
     public void postPetPage(){
         android.os.Message message = android.os.Message.obtain();
-        message.what = 11;
+        message.what = EventCode.EVENT_PET_PAGE;
         EventBus.getDefault().post(message);
     }
 
@@ -426,7 +427,7 @@ public class PushPresenter {
         // Only the exact payload "1" triggers a refresh. Any other text is ignored.
         if(msg.equals("1")){
             android.os.Message message = android.os.Message.obtain();
-            message.what = 12;
+            message.what = EventCode.EVENT_DISCOVER_REWARD;
             EventBus.getDefault().post(message);
         }
     }
@@ -437,7 +438,7 @@ public class PushPresenter {
      */
     public void  homeFirstPage(){
         android.os.Message message = android.os.Message.obtain();
-        message.what = 13;
+        message.what = EventCode.EVENT_HOME_FIRST;
         EventBus.getDefault().post(message);
     }
 
@@ -447,7 +448,7 @@ public class PushPresenter {
      */
     public void clockPage(){
         android.os.Message message = android.os.Message.obtain();
-        message.what = 14;
+        message.what = EventCode.EVENT_CLOCK_PAGE;
         EventBus.getDefault().post(message);
     }
 
@@ -456,7 +457,7 @@ public class PushPresenter {
      */
     public void commentPraise(){
         android.os.Message message = android.os.Message.obtain();
-        message.what = 18;
+        message.what = EventCode.EVENT_WEAL_NUM;
         EventBus.getDefault().post(message);
     }
 
@@ -555,7 +556,7 @@ public class PushPresenter {
             return;
         }
         android.os.Message message = android.os.Message.obtain();
-        message.what = 19;
+        message.what = EventCode.EVENT_WAL_DISCOVER;
         message.obj = msg;
         EventBus.getDefault().post(message);
     }
@@ -565,7 +566,7 @@ public class PushPresenter {
      */
         private void gameCatPage(String msg){
             android.os.Message message = android.os.Message.obtain();
-            message.what = 22;
+            message.what = EventCode.EVENT_GAME_CAT;
             // arg1 is 1 when the payload is empty and 2 when it has any text. The text itself is
             // not forwarded.
             if(TextUtils.isEmpty(msg)){
@@ -643,7 +644,7 @@ public class PushPresenter {
         }
         // Text with no known prefix is forwarded as-is under what=15.
         android.os.Message message = android.os.Message.obtain();
-        message.what = 15;
+        message.what = EventCode.EVENT_SOCKET_MESSAGE;
         message.obj = text;
         EventBus.getDefault().post(message);
     }
