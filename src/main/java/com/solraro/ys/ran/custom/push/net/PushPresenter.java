@@ -12,6 +12,7 @@ import com.solraro.ys.ran.app.AppUser;
 import com.solraro.ys.ran.app.EventCode;
 import com.solraro.ys.ran.custom.im.model.ImEventModel;
 import com.solraro.ys.ran.custom.push.PushUpdateEnable;
+import com.solraro.ys.ran.custom.push.SystemPushType;
 import com.solraro.ys.ran.custom.push.model.MessageModel;
 import com.solraro.ys.ran.custom.push.notify.PushNotify;
 import com.solraro.ys.ran.custom.toast.ToastUtil;
@@ -507,7 +508,7 @@ public class PushPresenter {
         // The upgrade check runs whenever the home page is open, even when the account is empty
         // and no unread fetch follows.
         if(HomeActivity.isOpenPage){
-            acceptServerMessage("*****APP_UPGRADE",handler);
+            acceptServerMessage(SystemPushType.APP_UPGRADE,handler);
         }
         if(TextUtils.isEmpty(account)){
             return;
@@ -586,15 +587,15 @@ public class PushPresenter {
         // Routing is by prefix, in this order, and the first match wins. Prefixes differ in star
         // count, and "***MESSAGE" cannot match a five-star prefix because the fourth character
         // differs. Keep these distinctions when adding entries. The text must not be null.
-        if(text.startsWith("****CAT_PET_PUBLIC_NEWS")){
-            String me = text.substring("****CAT_PET_PUBLIC_NEWS".length());
+        if(text.startsWith(SystemPushType.CAT_PET_PUBLIC_NEWS)){
+            String me = text.substring(SystemPushType.CAT_PET_PUBLIC_NEWS.length());
             postPetNews(me);
             return;
-        }else if(text.startsWith("****REFRESH_CAT_PET_INTERFACE")){
+        }else if(text.startsWith(SystemPushType.CAT_REFRESH_PAGE)){
             postPetPage();
             return;
-        }else if(text.startsWith("*****GLOBAL_NOTIFICATION")){
-            final String me = text.substring("*****GLOBAL_NOTIFICATION".length());
+        }else if(text.startsWith(SystemPushType.GLOBAL_NOTIFICATION)){
+            final String me = text.substring(SystemPushType.GLOBAL_NOTIFICATION.length());
             // UI work is posted to the handler, so the handler must be non-null for this prefix
             // and for APP_UPGRADE.
             handler.post(new Runnable() {
@@ -604,7 +605,7 @@ public class PushPresenter {
                 }
             });
             return;
-        }else if(text.startsWith("*****APP_UPGRADE")){
+        }else if(text.startsWith(SystemPushType.APP_UPGRADE)){
                 handler.post(new Runnable() {
                     @Override
                     public void run() {
@@ -612,33 +613,33 @@ public class PushPresenter {
                     }
                 });
                 return;
-        }else if(text.startsWith("*****DISCOVER_NOTIFY")){
-            String me = text.substring("*****DISCOVER_NOTIFY".length());
+        }else if(text.startsWith(SystemPushType.DISCOVER_NOTIFY)){
+            String me = text.substring(SystemPushType.DISCOVER_NOTIFY.length());
             discoverNotify(me);
             return;
-        }else if(text.startsWith("*****HOME_FIRST_PAGE")){
+        }else if(text.startsWith(SystemPushType.HOME_FIRST_PAGE)){
             homeFirstPage();
             return;
-        }else if(text.startsWith("*****CLOCK_REFRESH_PAGE")){
+        }else if(text.startsWith(SystemPushType.CLOCK_REFRESH_PAGE)){
             clockPage();
             return;
-        }else if(text.startsWith("*****MAO_COMMENT_PRAISE")){
+        }else if(text.startsWith(SystemPushType.MAO_COMMENT_PRAISE)){
             commentPraise();
             return;
-        }else if(text.startsWith("*****MAO_FB_NEWS")){
-            String me = text.substring("*****MAO_FB_NEWS".length());
+        }else if(text.startsWith(SystemPushType.MAO_FB_NEWS)){
+            String me = text.substring(SystemPushType.MAO_FB_NEWS.length());
             discoverMao(me);
             return;
-        }else if(text.startsWith("***MESSAGE")){
+        }else if(text.startsWith(SystemPushType.MESSAGE)){
             // The rest of the text is the JSON for a MessageModel. It goes to pullData.
-            String me = text.substring("***MESSAGE".length());
+            String me = text.substring(SystemPushType.MESSAGE.length());
             pullData(me);
             return;
-        }else if(text.startsWith("*****GAME_CAT_UPDATE")){
-            String me = text.substring("*****GAME_CAT_UPDATE".length());
+        }else if(text.startsWith(SystemPushType.GAME_CAT_UPDATE)){
+            String me = text.substring(SystemPushType.GAME_CAT_UPDATE.length());
             gameCatPage(me);
             return;
-        }else if(text.startsWith("*****GLOBAL_DIALOG_NOTIFY")){
+        }else if(text.startsWith(SystemPushType.GLOBAL_DIALOG_NOTIFY)){
             NotifyImgDialog.postNotify();
             return;
         }
