@@ -11,6 +11,7 @@ import com.google.gson.Gson;
 import com.solraro.ys.ran.app.AppUser;
 import com.solraro.ys.ran.app.EventCode;
 import com.solraro.ys.ran.custom.im.model.ImEventModel;
+import com.solraro.ys.ran.custom.push.MessageType;
 import com.solraro.ys.ran.custom.push.PushUpdateEnable;
 import com.solraro.ys.ran.custom.push.SystemPushType;
 import com.solraro.ys.ran.custom.push.model.MessageModel;
@@ -76,19 +77,19 @@ public class PushPresenter {
             // Type codes map as follows: 1 system, 2 reward, 3 chat, 4 customer service, 5 public
             // notice. Unknown codes do nothing. The same number is used as arg2 of the event each
             // fetch posts.
-            if(model.getType() == 2){
+            if(model.getType() == MessageType.EVENT_REWARD){
                 getRewardMessage(model);
             }
-            if(model.getType() == 3){
+            if(model.getType() == MessageType.EVENT_CHAT){
                 getImMessage(model);
             }
-            if(model.getType() == 5){
+            if(model.getType() == MessageType.EVENT_PUBLIC_NOTICE){
                 getPublicity();
             }
-            if(model.getType() == 4){
+            if(model.getType() == MessageType.EVENT_TENCENT){
                 getTencentMessage(model);
             }
-            if(model.getType() == 1){
+            if(model.getType() == MessageType.EVENT_NOTICE){
                 getSystemPush();
             }
 
@@ -130,7 +131,7 @@ public class PushPresenter {
                 imEventModel.setId(0L);
                 android.os.Message message = android.os.Message.obtain();
                 message.what = EventCode.EVENT_PUSH_USER;
-                message.arg2 = 1;
+                message.arg2 = MessageType.EVENT_NOTICE;
                 message.arg1=1;
                 message.obj = imEventModel;
                 EventBus.getDefault().post(message);
@@ -182,7 +183,7 @@ public class PushPresenter {
                 imEventModel.setId(id);
                 android.os.Message message = android.os.Message.obtain();
                 message.what = EventCode.EVENT_PUSH_USER;
-                message.arg2 = 5;
+                message.arg2 = MessageType.EVENT_PUBLIC_NOTICE;
                 message.arg1=1;
                 message.obj = imEventModel;
                 EventBus.getDefault().post(message);
@@ -229,7 +230,7 @@ public class PushPresenter {
                 imEventModel.setId(id);
                 android.os.Message message = android.os.Message.obtain();
                 message.what = EventCode.EVENT_PUSH_USER;
-                message.arg2 = 2;
+                message.arg2 = MessageType.EVENT_REWARD;
                 message.arg1=1;
                 message.obj = imEventModel;
                 EventBus.getDefault().post(message);
@@ -277,7 +278,7 @@ public class PushPresenter {
                 imEventModel.setId(id);
                 android.os.Message message = android.os.Message.obtain();
                 message.what = EventCode.EVENT_PUSH_USER;
-                message.arg2 = 3;
+                message.arg2 = MessageType.EVENT_CHAT;
                 message.arg1=1;
                 message.obj = imEventModel;
                 EventBus.getDefault().post(message);
@@ -330,7 +331,7 @@ public class PushPresenter {
                 imEventModel.setId(id);
                 android.os.Message message = android.os.Message.obtain();
                 message.what = EventCode.EVENT_PUSH_USER;
-                message.arg2 = 4;
+                message.arg2 = MessageType.EVENT_TENCENT;
                 message.arg1=1;
                 message.obj = imEventModel;
                 EventBus.getDefault().post(message);
