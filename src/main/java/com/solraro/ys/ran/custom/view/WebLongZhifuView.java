@@ -94,11 +94,11 @@ public class WebLongZhifuView extends WebView {
                     // 非http链接交给外部应用打开
                     try {
                         Intent intent = new Intent();
-                        intent.setAction("android.intent.action.VIEW");
+                        intent.setAction(Intent.ACTION_VIEW);
                         Uri content_url = Uri.parse(url);
                         intent.setData(content_url);
                         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_SINGLE_TOP);
-                        intent.addCategory("android.intent.category.BROWSABLE");
+                        intent.addCategory(Intent.CATEGORY_BROWSABLE);
                         intent.setComponent(null);
                         ActivityUtils.startActivity(intent);
                     } catch (Exception e) {
@@ -158,7 +158,7 @@ public class WebLongZhifuView extends WebView {
                 Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
                 intent.setType("*/*");//设置类型，我这里是任意类型，任意后缀的可以这样写。
                 intent.putExtra(Intent.EXTRA_MIME_TYPES, mimeTypes);
-                if (fileChooserParams.getMode() == 1) {
+                if (fileChooserParams.getMode() == FileChooserParams.MODE_OPEN_MULTIPLE) {
                     intent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true);
                 } else {
                     intent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, false);

@@ -157,7 +157,7 @@ public class AppletView extends WebView {
                 if (!url.startsWith("http") && !url.startsWith("https")) {
                     try {
                         Intent intent = new Intent();
-                        intent.setAction("android.intent.action.VIEW");
+                        intent.setAction(Intent.ACTION_VIEW);
                         intent.setData(Uri.parse(url));
                         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                         intent.addCategory(Intent.CATEGORY_BROWSABLE);
