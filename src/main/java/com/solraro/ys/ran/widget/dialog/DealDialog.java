@@ -39,7 +39,7 @@ public class DealDialog extends Dialog {
         setContentView(view);
 
         ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
-        layoutParams.width = (int) (context.getResources().getDisplayMetrics().widthPixels);
+        layoutParams.width = context.getResources().getDisplayMetrics().widthPixels;
         view.setLayoutParams(layoutParams);
 
         ivTitle = view.findViewById(R.id.iv_title);

@@ -131,7 +131,7 @@ public class WebDialog {
         }
         ViewGroup.LayoutParams layoutParams = winv.getLayoutParams();
         // Full screen width; the window is centered below.
-        layoutParams.width = (int) (activity.getResources().getDisplayMetrics().widthPixels);
+        layoutParams.width = activity.getResources().getDisplayMetrics().widthPixels;
         winv.setLayoutParams(layoutParams);
         if (dialog.getWindow() != null) dialog.getWindow().setGravity(Gravity.CENTER);
         dialog.setCancelable(true);
