@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import com.solraro.ys.ran.R;
+import com.solraro.ys.ran.config.AppStateCode;
 import com.solraro.ys.ran.utils.ActivityUtil;
 import com.solraro.ys.ran.utils.NumberUtil;
 import com.solraro.ys.ran.widget.ChooseItemView;
@@ -42,7 +43,7 @@ public class MealPayDialog extends Dialog {
     /**
      * -1 means nothing is chosen. changeSelect replaces -1 with the first enabled option.
      */
-    private int selectPos = -1;
+    private int payType = -1;
     private int type = 0;
 
     public MealPayDialog(@NonNull Context context) {
@@ -151,7 +152,7 @@ public class MealPayDialog extends Dialog {
             mealItem.setOnClickListener(new ActivityUtil.OnMultiClickListener() {
                 @Override
                 public void onMultiClick(View v) {
-                    selectPos = 3;
+                    payType = AppStateCode.PAY_MEAL;
                     ivShowPrice.setVisibility(View.GONE);
                     changeSelect();
                 }
@@ -193,7 +194,7 @@ public class MealPayDialog extends Dialog {
                 @Override
                 public void onMultiClick(View v) {
                     ivShowPrice.setVisibility(View.VISIBLE);
-                    selectPos = 2;
+                    payType = AppStateCode.PAY_SHOP;
                     changeSelect();
                 }
             });
@@ -214,7 +215,7 @@ public class MealPayDialog extends Dialog {
                 @Override
                 public void onMultiClick(View v) {
                     ivShowPrice.setVisibility(View.VISIBLE);
-                    selectPos = 4;
+                    payType = AppStateCode.PAY_COIN;
                     changeSelect();
                 }
             });
@@ -235,7 +236,7 @@ public class MealPayDialog extends Dialog {
                 @Override
                 public void onMultiClick(View v) {
                     ivShowPrice.setVisibility(View.VISIBLE);
-                    selectPos = 1;
+                    payType = AppStateCode.PAY_USER;
                     changeSelect();
                 }
             });
@@ -246,7 +247,7 @@ public class MealPayDialog extends Dialog {
 
     /**
      * Only one option stays selected. A choice on a disabled option falls back to the first
-     * enabled one in the order pack, balance, points. If none is enabled, selectPos stays -1.
+     * enabled one in the order pack, balance, points. If none is enabled, payType stays -1.
      */
     private void changeSelect() {
         userItem.setSelect(false);
@@ -254,38 +255,38 @@ public class MealPayDialog extends Dialog {
         mealItem.setSelect(false);
 
 
-        if (selectPos == 1) {
+        if (payType == AppStateCode.PAY_USER) {
             if (!userItem.isEnable()) {
-                selectPos = -1;
+                payType = -1;
             } else {
                 userItem.setSelect(true);
             }
         }
-        if (selectPos == 2) {
+        if (payType == AppStateCode.PAY_SHOP) {
 
             if (!shopItem.isEnable()) {
-                selectPos = -1;
+                payType = -1;
             } else {
                 shopItem.setSelect(true);
             }
         }
-        if (selectPos == 3) {
+        if (payType == AppStateCode.PAY_MEAL) {
             if (!mealItem.isEnable()) {
-                selectPos = -1;
+                payType = -1;
             } else {
                 mealItem.setSelect(true);
             }
         }
-        if (selectPos == -1) {
+        if (payType == -1) {
 
             if (mealItem.isEnable()) {
-                selectPos = 3;
+                payType = AppStateCode.PAY_MEAL;
                 mealItem.setSelect(true);
             } else if (shopItem.isEnable()) {
-                selectPos = 2;
+                payType = AppStateCode.PAY_SHOP;
                 shopItem.setSelect(true);
             } else if (userItem.isEnable()) {
-                selectPos = 1;
+                payType = AppStateCode.PAY_USER;
                 userItem.setSelect(true);
             }
             return;
@@ -298,12 +299,12 @@ public class MealPayDialog extends Dialog {
             @Override
             public void onMultiClick(View v) {
                 // Confirming with no valid choice does nothing and leaves the dialog open.
-                if (selectPos == -1 || selectPos == 0) {
+                if (payType == -1 || payType == 0) {
                     return;
                 }
                 // The dialog is already dismissed when the listener runs.
                 dismiss();
-                choosePayListener.onChoose(selectPos);
+                choosePayListener.onChoose(payType);
             }
         });
         return this;

@@ -18,6 +18,7 @@ import androidx.annotation.NonNull;
 
 import com.solraro.ys.ran.R;
 import com.solraro.ys.ran.app.AppUser;
+import com.solraro.ys.ran.config.AppStateCode;
 import com.solraro.ys.ran.custom.dialog.LoadingDialog;
 import com.solraro.ys.ran.custom.toast.ToastUtil;
 import com.solraro.ys.ran.model.BalanceEntity;
@@ -50,7 +51,7 @@ public class PayWayDialog extends Dialog{
      * Stays -1 until show() resolves a choice. The confirm button ignores -1 and 0, so nothing
      * fires when no method is usable.
      */
-    private int selectPos = -1;
+    private int payType = -1;
 
     private ChoosePayListener payListener;
     //商家
@@ -71,7 +72,7 @@ public class PayWayDialog extends Dialog{
     private boolean enableCash = false;
     private boolean enableCoin = false;
     //优先展示顺序:2为店铺余额,1为用户余额,100为在线,4为猫豆
-    private List<Integer> loc = Arrays.asList(2, 1, 100, 4);
+    private List<Integer> loc = Arrays.asList(AppStateCode.PAY_SHOP, AppStateCode.PAY_USER, AppStateCode.PAY_CASH, AppStateCode.PAY_COIN);
     //价格
     private long price;
     /**
@@ -109,13 +110,13 @@ public class PayWayDialog extends Dialog{
         ivSure.setOnClickListener(new ActivityUtil.OnMultiClickListener() {
             @Override
             public void onMultiClick(View v) {
-                if(selectPos == -1 || selectPos == 0)return;
+                if(payType == -1 || payType == 0)return;
                 dismiss();
-                if(selectPos == 100 && cashPayType > 0 & purchaseNum > 0){
+                if(payType == AppStateCode.PAY_CASH && cashPayType > 0 & purchaseNum > 0){
                     //在线支付且有购买数量时，先生成订单
                     commCashPay();
                 } else {
-                    payListener.onChoose(selectPos);
+                    payListener.onChoose(payType);
                 }
 
             }
@@ -154,7 +155,7 @@ public class PayWayDialog extends Dialog{
                     Intent intent = new Intent(activity, MoneyCashActivity.class);
                     intent.putExtra("ID", entity.getData());
                     activity.startActivity(intent);
-                    if(payListener != null)payListener.onChoose(selectPos);
+                    if(payListener != null)payListener.onChoose(payType);
                 } else {
                     ToastUtil.show(activity, entity.getMsg());
                 }
@@ -356,7 +357,7 @@ public class PayWayDialog extends Dialog{
         cashItem.setOnClickListener(new ActivityUtil.OnMultiClickListener() {
             @Override
             public void onMultiClick(View v) {
-                selectPos = 100;
+                payType = AppStateCode.PAY_CASH;
                 changeSelect();
             }
         });
@@ -395,7 +396,7 @@ public class PayWayDialog extends Dialog{
             coinItem.setOnClickListener(new ActivityUtil.OnMultiClickListener() {
                 @Override
                 public void onMultiClick(View v) {
-                    selectPos = 4;
+                    payType = AppStateCode.PAY_COIN;
                     changeSelect();
                 }
             });
@@ -432,7 +433,7 @@ public class PayWayDialog extends Dialog{
             shopItem.setOnClickListener(new ActivityUtil.OnMultiClickListener() {
                 @Override
                 public void onMultiClick(View v) {
-                    selectPos = 2;
+                    payType = AppStateCode.PAY_SHOP;
                     changeSelect();
                 }
             });
@@ -458,7 +459,7 @@ public class PayWayDialog extends Dialog{
         userItem.setOnClickListener(new ActivityUtil.OnMultiClickListener() {
             @Override
             public void onMultiClick(View v) {
-                selectPos = 1;
+                payType = AppStateCode.PAY_USER;
                 changeSelect();
             }
         });
@@ -467,60 +468,60 @@ public class PayWayDialog extends Dialog{
 
     /**
      * Keeps the current choice if its item is still enabled. Otherwise it picks the first enabled
-     * item in loc order, and if none is enabled selectPos stays -1.
+     * item in loc order, and if none is enabled payType stays -1.
      */
     private void changeSelect(){
         userItem.setSelect(false);
         shopItem.setSelect(false);
         cashItem.setSelect(false);
         coinItem.setSelect(false);
-        if(selectPos == 1){
+        if(payType == AppStateCode.PAY_USER){
             if(!userItem.isEnable()){
-                selectPos = -1;
+                payType = -1;
             } else {
                 userItem.setSelect(true);
             }
         }
-        if(selectPos == 2){
+        if(payType == AppStateCode.PAY_SHOP){
             if(!shopItem.isEnable()){
-                selectPos = -1;
+                payType = -1;
             } else {
                 shopItem.setSelect(true);
             }
         }
-        if(selectPos == 100){
+        if(payType == AppStateCode.PAY_CASH){
             if(!cashItem.isEnable()){
-                selectPos = -1;
+                payType = -1;
             } else {
                 cashItem.setSelect(true);
             }
         }
-        if(selectPos == 4){
+        if(payType == AppStateCode.PAY_COIN){
             if(!coinItem.isEnable()){
-                selectPos = -1;
+                payType = -1;
             } else {
                 coinItem.setSelect(true);
             }
         }
-        if(selectPos == -1){
+        if(payType == -1){
             for (int lo : loc){
-                if(lo == 2 && shopItem.isEnable()){
-                    selectPos = 2;
+                if(lo == AppStateCode.PAY_SHOP && shopItem.isEnable()){
+                    payType = AppStateCode.PAY_SHOP;
                     shopItem.setSelect(true);
                     return;
                 }
-                if(lo == 1 && userItem.isEnable()){
-                    selectPos = 1;
+                if(lo == AppStateCode.PAY_USER && userItem.isEnable()){
+                    payType = AppStateCode.PAY_USER;
                     userItem.setSelect(true);
                     return;
                 }
-                if(lo == 100 && cashItem.isEnable()){
-                    selectPos = 100;
+                if(lo == AppStateCode.PAY_CASH && cashItem.isEnable()){
+                    payType = AppStateCode.PAY_CASH;
                     cashItem.setSelect(true);
                     return;
                 }
-                if(lo == 4 && coinItem.isEnable()){
-                    selectPos = 4;
+                if(lo == AppStateCode.PAY_COIN && coinItem.isEnable()){
+                    payType = AppStateCode.PAY_COIN;
                     coinItem.setSelect(true);
                     return;
                 }
