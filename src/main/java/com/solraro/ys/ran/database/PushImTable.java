@@ -2,6 +2,7 @@ package com.solraro.ys.ran.database;
 
 import com.solraro.ys.ran.app.AppUser;
 import com.solraro.ys.ran.config.AppConfig;
+import com.solraro.ys.ran.custom.im.em.EmType;
 import com.solraro.ys.ran.custom.im.model.ImUserModel;
 import com.solraro.ys.ran.model.ChatMessage;
 
@@ -127,10 +128,10 @@ public class PushImTable extends LitePalSupport {
             pushUserTable.setUser(userTable);
             // Type 1 shows the text as the preview and type 2 shows "[图片]". Any other type leaves
             // the previous preview in place.
-            if (message.getType() == 1) {
+            if (message.getType() == EmType.TYPE_TEXT) {
                 pushUserTable.setMsg(message.getMessageValue());
             }
-            if (message.getType() == 2) {
+            if (message.getType() == EmType.TYPE_IMG) {
                 pushUserTable.setMsg("[图片]");
             }
             pushUserTable.setTime(message.getSendTime());
@@ -204,10 +205,10 @@ public class PushImTable extends LitePalSupport {
                 pushUserTable.setCreateTime(now);
             }
             pushUserTable.setUser(userTable);
-            if (type == 1) {
+            if (type == EmType.TYPE_TEXT) {
                 pushUserTable.setMsg(msg);
             }
-            if (type == 2) {
+            if (type == EmType.TYPE_IMG) {
                 pushUserTable.setMsg("[图片]");
             }
             // Outgoing messages use the local clock, while received ones use the sender's send
@@ -227,10 +228,10 @@ public class PushImTable extends LitePalSupport {
             pushImTable.setMsg(msg);
             pushImTable.setType(type);
             // Type 1 starts at status 1 and type 2 at status 0. Other types keep the default 0.
-            if (type == 1) {
+            if (type == EmType.TYPE_TEXT) {
                 pushImTable.setStatus(1);
             }
-            if (type == 2) {
+            if (type == EmType.TYPE_IMG) {
                 pushImTable.setStatus(0);
             }
             pushImTable.setUid(user.getUid());

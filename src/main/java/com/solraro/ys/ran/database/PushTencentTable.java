@@ -2,6 +2,7 @@ package com.solraro.ys.ran.database;
 
 import com.solraro.ys.ran.app.AppUser;
 import com.solraro.ys.ran.config.AppConfig;
+import com.solraro.ys.ran.custom.im.em.EmType;
 import com.solraro.ys.ran.custom.im.model.ImUserModel;
 import com.solraro.ys.ran.model.ChatMessage;
 
@@ -93,10 +94,10 @@ public class PushTencentTable extends LitePalSupport {
                 pushUserTable.setCreateTime(now);
             }
             pushUserTable.setUser(userTable);
-            if (message.getType() == 1) {
+            if (message.getType() == EmType.TYPE_TEXT) {
                 pushUserTable.setMsg(message.getMessageValue());
             }
-            if (message.getType() == 2) {
+            if (message.getType() == EmType.TYPE_IMG) {
                 pushUserTable.setMsg("[图片]");
             }
             pushUserTable.setTime(message.getSendTime());
@@ -161,10 +162,10 @@ public class PushTencentTable extends LitePalSupport {
                 pushUserTable.setCreateTime(now);
             }
             pushUserTable.setUser(userTable);
-            if (type == 1) {
+            if (type == EmType.TYPE_TEXT) {
                 pushUserTable.setMsg(msg);
             }
-            if (type == 2) {
+            if (type == EmType.TYPE_IMG) {
                 pushUserTable.setMsg("[图片]");
             }
             pushUserTable.setTime(now);
@@ -181,10 +182,10 @@ public class PushTencentTable extends LitePalSupport {
             pushImTable.setTime(now);
             pushImTable.setMsg(msg);
             pushImTable.setType(type);
-            if (type == 1) {
+            if (type == EmType.TYPE_TEXT) {
                 pushImTable.setStatus(1);
             }
-            if (type == 2) {
+            if (type == EmType.TYPE_IMG) {
                 pushImTable.setStatus(0);
             }
             pushImTable.setUid(user.getUid());

@@ -1,8 +1,8 @@
 package com.solraro.ys.ran.custom.im.em;
 
 /**
- * Two groups of codes: TEXT and IMG mark message content, while IMG_TEXT and LIST pick the chat
- * channel in ImPresenter.
+ * Message content codes: TEXT and IMG, and in notifications also IMG_TEXT and LIST. ImPresenter
+ * also uses IMG_TEXT and LIST to pick the chat channel.
  */
 public interface EmType {
     int TYPE_TEXT = 1;

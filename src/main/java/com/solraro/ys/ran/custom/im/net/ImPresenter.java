@@ -108,7 +108,7 @@ public class ImPresenter  {
                             public void onComplete(int requestCode) {
 
                             }
-                        }, imUserModel.getUid(), url, 2);
+                        }, imUserModel.getUid(), url, EmType.TYPE_IMG);
                     }
                 }));
 
@@ -172,7 +172,7 @@ public class ImPresenter  {
                                     public void onComplete(int requestCode) {
 
                                     }
-                                }, imUserModel.getUid(), url, 2);
+                                }, imUserModel.getUid(), url, EmType.TYPE_IMG);
                             }
                         }));
 
@@ -227,7 +227,7 @@ public class ImPresenter  {
             public void onComplete(int requestCode) {
 
             }
-        }, imUserModel.getUid(), msg, 1);
+        }, imUserModel.getUid(), msg, EmType.TYPE_TEXT);
     }
 
 
@@ -266,7 +266,7 @@ public class ImPresenter  {
             public void onComplete(int requestCode) {
 
             }
-        }, imUserModel.getUid(), msg, 1);
+        }, imUserModel.getUid(), msg, EmType.TYPE_TEXT);
     }
 
     /**

@@ -7,6 +7,7 @@ import android.net.Uri;
 
 import com.solraro.ys.ran.R;
 import com.solraro.ys.ran.config.AppConfig;
+import com.solraro.ys.ran.custom.im.em.EmType;
 import com.solraro.ys.ran.model.ChatMessage;
 import com.solraro.ys.ran.model.NotifyExtraModel;
 import com.solraro.ys.ran.model.push.PushPublicNotifyEntity;
@@ -73,13 +74,13 @@ public class PushNotify {
         String con=message.getMessageValue();
         // Types 2, 3 and 4 show a fixed placeholder instead of the message value. Any other type
         // shows the raw value.
-        if (message.getType()==2){
+        if (message.getType()==EmType.TYPE_IMG){
             con="[图片]";
         }
-        if (message.getType()==3){
+        if (message.getType()==EmType.TYPE_IMG_TEXT){
             con="[图文]";
         }
-        if (message.getType()==4){
+        if (message.getType()==EmType.TYPE_LIST){
             con="[多链接]";
         }
         model.setContext(con);
@@ -116,7 +117,7 @@ public class PushNotify {
 
         model.setTitle(message.getNickName());
         String con=message.getMessageValue();
-        if (message.getType()==2){
+        if (message.getType()==EmType.TYPE_IMG){
             con="[图片]";
         }
         model.setContext(con);
