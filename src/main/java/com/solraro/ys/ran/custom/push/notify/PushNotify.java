@@ -8,6 +8,7 @@ import android.net.Uri;
 import com.solraro.ys.ran.R;
 import com.solraro.ys.ran.config.AppConfig;
 import com.solraro.ys.ran.custom.im.em.EmType;
+import com.solraro.ys.ran.em.NotifyExtraType;
 import com.solraro.ys.ran.model.ChatMessage;
 import com.solraro.ys.ran.model.NotifyExtraModel;
 import com.solraro.ys.ran.model.push.PushPublicNotifyEntity;
@@ -46,7 +47,7 @@ public class PushNotify {
         broadcast.putExtra("NOTIFY_ID", id);
         NotifyExtraModel extraModel=new NotifyExtraModel();
         extraModel.setId(id);
-        extraModel.setType(1);
+        extraModel.setType(NotifyExtraType.OPEN_UI);
         extraModel.setUri("solraro://page?what=im.ImNotifyActivity");
         broadcast.putExtra("NOTIFY_EXTRA",extraModel);
 
@@ -95,7 +96,7 @@ public class PushNotify {
         broadcast.putExtra("NOTIFY_ID", id);
         NotifyExtraModel extraModel=new NotifyExtraModel();
         extraModel.setId(id);
-        extraModel.setType(1);
+        extraModel.setType(NotifyExtraType.OPEN_UI);
         // The sender uid is passed as arg1 so the page can open that conversation.
         extraModel.setUri("solraro://page?what=im.ImTencentActivity&arg1=" + message.getUid());
         broadcast.putExtra("NOTIFY_EXTRA",extraModel);
@@ -132,7 +133,7 @@ public class PushNotify {
         broadcast.putExtra("NOTIFY_ID", id);
         NotifyExtraModel extraModel=new NotifyExtraModel();
         extraModel.setId(id);
-        extraModel.setType(1);
+        extraModel.setType(NotifyExtraType.OPEN_UI);
         extraModel.setUri("solraro://page?what=im.ImChatActivity&arg1=" + message.getUid());
         broadcast.putExtra("NOTIFY_EXTRA",extraModel);
 
@@ -162,7 +163,7 @@ public class PushNotify {
         broadcast.putExtra("NOTIFY_ID", id);
         NotifyExtraModel extraModel=new NotifyExtraModel();
         extraModel.setId(id);
-        extraModel.setType(1);
+        extraModel.setType(NotifyExtraType.OPEN_UI);
         extraModel.setUri("solraro://page?what=im.ImRewardActivity");
         broadcast.putExtra("NOTIFY_EXTRA",extraModel);
 
@@ -192,7 +193,7 @@ public class PushNotify {
         broadcast.putExtra("NOTIFY_ID", id);
         NotifyExtraModel extraModel=new NotifyExtraModel();
         extraModel.setId(id);
-        extraModel.setType(1);
+        extraModel.setType(NotifyExtraType.OPEN_UI);
         extraModel.setUri("solraro://page?what=im.ImAfficheActivity");
         broadcast.putExtra("NOTIFY_EXTRA",extraModel);
 
