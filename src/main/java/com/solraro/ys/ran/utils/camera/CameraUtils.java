@@ -61,7 +61,7 @@ public class CameraUtils {
     /**
      *  0 前置  1 后置
      */
-    private int face = 1;
+    private int face = CameraCharacteristics.LENS_FACING_BACK;
 
     public CameraUtils(SurfaceTexture viewSurface, Size viewSize, Activity activity){
         this.viewSurface = viewSurface;
@@ -131,7 +131,7 @@ public class CameraUtils {
                         // rotated bytes.
                         int  width = image.getWidth();
                         int  height = image.getHeight();
-                        byte[]  temp = YuvUtils.getBytesFromImageAsType(image, 2);
+                        byte[]  temp = YuvUtils.getBytesFromImageAsType(image, YuvUtils.NV21);
                         image.close();
                         try {
                             temp = YuvUtils.rotateYUV420Degree90(temp, width, height);
