@@ -81,7 +81,6 @@ public class TaobaoManger {
         showParams.setBackUrl("");
         //未安装客户端时跳转H5
         showParams.setNativeOpenFailedMode(AlibcFailModeType.AlibcNativeFailModeJumpH5);
-        AlibcShowParams alibcShowParams = showParams;
 
         // Built with empty values; the pid is set separately below.
         AlibcTaokeParams alibcTaokeParams = new AlibcTaokeParams("", "", "");
@@ -90,7 +89,7 @@ public class TaobaoManger {
         Map<String, String> trackParams = new HashMap<>();
         // The success callback is empty, so the listener hears only failures. The listener may be
         // null.
-        AlibcTrade.openByUrl(activity, "", url, null, new WebViewClient(), new WebChromeClient(), alibcShowParams, alibcTaokeParams, trackParams, new AlibcTradeCallback() {
+        AlibcTrade.openByUrl(activity, "", url, null, new WebViewClient(), new WebChromeClient(), showParams, alibcTaokeParams, trackParams, new AlibcTradeCallback() {
             @Override
             public void onTradeSuccess(AlibcTradeResult tradeResult) {
             }

@@ -177,7 +177,6 @@ public class StepperView extends FrameLayout {
                 if (ArithmeticUtils.compare(min, value)) {
                     value = min;
                 }
-               String va= isFloat(value);
                 ivEdit.setText(isFloat(value));
                 ivEdit.setSelection(ivEdit.getText().length());
             }

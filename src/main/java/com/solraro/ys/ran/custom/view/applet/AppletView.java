@@ -222,8 +222,7 @@ public class AppletView extends WebView {
             @Override
             public void onPageStarted(WebView view, String url, Bitmap favicon) {
                 super.onPageStarted(view, url, favicon);
-                String naJs = nativeJs;
-                evaluateJavascript(naJs, new ValueCallback<String>() {
+                evaluateJavascript(nativeJs, new ValueCallback<String>() {
                     @Override
                     public void onReceiveValue(String value) {
 
