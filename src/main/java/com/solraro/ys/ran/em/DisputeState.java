@@ -23,20 +23,20 @@ public enum DisputeState {
     }
 
     public static String getName(int value){
-        DisputeState[] rewardStates=DisputeState.values();
-        for (DisputeState businessModeEnum : rewardStates) {
-            if(businessModeEnum.getValue()==value){
-                return businessModeEnum.name;
+        DisputeState[] disputeStates=DisputeState.values();
+        for (DisputeState disputeState : disputeStates) {
+            if(disputeState.getValue()==value){
+                return disputeState.name;
             }
         }
         return null;
     }
 
     public static DisputeState getMy(int value){
-        DisputeState[] rewardStates = DisputeState.values();
-        for (DisputeState businessModeEnum : rewardStates) {
-            if(businessModeEnum.getValue()==value){
-                return businessModeEnum;
+        DisputeState[] disputeStates = DisputeState.values();
+        for (DisputeState disputeState : disputeStates) {
+            if(disputeState.getValue()==value){
+                return disputeState;
             }
         }
         return null;

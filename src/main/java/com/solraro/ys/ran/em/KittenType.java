@@ -28,28 +28,28 @@ public enum KittenType {
     }
 
     public static String getName(int value){
-        KittenType[] rewardStates=KittenType.values();
-        for (KittenType businessModeEnum : rewardStates) {
-            if(businessModeEnum.getValue()==value){
-                return businessModeEnum.name;
+        KittenType[] kittenTypes=KittenType.values();
+        for (KittenType kittenType : kittenTypes) {
+            if(kittenType.getValue()==value){
+                return kittenType.name;
             }
         }
         return null;
     }
     public static KittenType getKitten(int value){
-        KittenType[] rewardStates=KittenType.values();
-        for (KittenType businessModeEnum : rewardStates) {
-            if(businessModeEnum.getValue()==value){
-                return businessModeEnum;
+        KittenType[] kittenTypes=KittenType.values();
+        for (KittenType kittenType : kittenTypes) {
+            if(kittenType.getValue()==value){
+                return kittenType;
             }
         }
         return null;
     }
     public static String getWei(int value){
-        KittenType[] rewardStates=KittenType.values();
-        for (KittenType businessModeEnum : rewardStates) {
-            if(businessModeEnum.getValue()==value){
-                return businessModeEnum.wei;
+        KittenType[] kittenTypes=KittenType.values();
+        for (KittenType kittenType : kittenTypes) {
+            if(kittenType.getValue()==value){
+                return kittenType.wei;
             }
         }
         return null;

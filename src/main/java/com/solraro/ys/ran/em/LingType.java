@@ -26,28 +26,28 @@ public enum LingType {
     }
 
     public static String getName(int value){
-        LingType[] rewardStates=LingType.values();
-        for (LingType businessModeEnum : rewardStates) {
-            if(businessModeEnum.getValue()==value){
-                return businessModeEnum.name;
+        LingType[] lingTypes=LingType.values();
+        for (LingType lingType : lingTypes) {
+            if(lingType.getValue()==value){
+                return lingType.name;
             }
         }
         return null;
     }
     public static LingType getLing(int value){
-        LingType[] rewardStates=LingType.values();
-        for (LingType businessModeEnum : rewardStates) {
-            if(businessModeEnum.getValue()==value){
-                return businessModeEnum;
+        LingType[] lingTypes=LingType.values();
+        for (LingType lingType : lingTypes) {
+            if(lingType.getValue()==value){
+                return lingType;
             }
         }
         return null;
     }
     public static String getWei(int value){
-        LingType[] rewardStates=LingType.values();
-        for (LingType businessModeEnum : rewardStates) {
-            if(businessModeEnum.getValue()==value){
-                return businessModeEnum.wei;
+        LingType[] lingTypes=LingType.values();
+        for (LingType lingType : lingTypes) {
+            if(lingType.getValue()==value){
+                return lingType.wei;
             }
         }
         return null;

@@ -25,9 +25,9 @@ public enum ProfitType {
      * before use.
      */
     public static ProfitType getProfitType(int type){
-        for (ProfitType businessModeEnum : values()) {
-            if (businessModeEnum.type==type)
-                return businessModeEnum;
+        for (ProfitType profitType : values()) {
+            if (profitType.type==type)
+                return profitType;
         }
         return null;
     }

@@ -33,9 +33,9 @@ public enum RebateShopType {
      * the constant's own charType.
      */
     public static RebateShopType getMyByChar(String charType){
-        for (RebateShopType businessModeEnum : values()) {
-            if (businessModeEnum.charType.equals(charType))
-                return businessModeEnum;
+        for (RebateShopType rebateShopType : values()) {
+            if (rebateShopType.charType.equals(charType))
+                return rebateShopType;
         }
         return null;
     }
@@ -44,9 +44,9 @@ public enum RebateShopType {
      * Returns null for an unknown code.
      */
     public static RebateShopType getMyByType(int type){
-        for (RebateShopType businessModeEnum : values()) {
-            if (businessModeEnum.type==type)
-                return businessModeEnum;
+        for (RebateShopType rebateShopType : values()) {
+            if (rebateShopType.type==type)
+                return rebateShopType;
         }
         return null;
     }

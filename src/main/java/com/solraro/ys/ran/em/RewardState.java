@@ -25,9 +25,9 @@ public enum RewardState {
      * Returns the label, or null for an unknown value, so check before display.
      */
     public static String getName(int value){
-        for (RewardState businessModeEnum : values()) {
-            if (businessModeEnum.value==value)
-                return businessModeEnum.name;
+        for (RewardState rewardState : values()) {
+            if (rewardState.value==value)
+                return rewardState.name;
         }
         return null;
     }
@@ -36,9 +36,9 @@ public enum RewardState {
      * Returns null when no state has this value.
      */
     public static RewardState getMy(int value){
-        for (RewardState businessModeEnum : values()) {
-            if (businessModeEnum.value==value)
-                return businessModeEnum;
+        for (RewardState rewardState : values()) {
+            if (rewardState.value==value)
+                return rewardState;
         }
         return null;
     }

@@ -34,9 +34,9 @@ public enum TaskState {
      * Returns name, never shopName. An unknown value gives null.
      */
     public static String getName(int value){
-        for (TaskState businessModeEnum : values()) {
-            if (businessModeEnum.value==value)
-                return businessModeEnum.name;
+        for (TaskState taskState : values()) {
+            if (taskState.value==value)
+                return taskState.name;
         }
         return null;
     }
@@ -45,9 +45,9 @@ public enum TaskState {
      * Returns null when no state has this value.
      */
     public static TaskState getMy(int value){
-        for (TaskState businessModeEnum : values()) {
-            if (businessModeEnum.value==value)
-                return businessModeEnum;
+        for (TaskState taskState : values()) {
+            if (taskState.value==value)
+                return taskState;
         }
         return null;
     }
