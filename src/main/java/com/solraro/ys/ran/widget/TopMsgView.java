@@ -22,7 +22,7 @@ import org.greenrobot.eventbus.ThreadMode;
 public class TopMsgView extends FrameLayout {
 
     private RounTextView ivMsg;
-    public static volatile int msgText;
+    public static volatile int msgCount;
 
     public TopMsgView(Context context) {
         super(context);
@@ -58,14 +58,14 @@ public class TopMsgView extends FrameLayout {
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
-        showMsg(msgText);
+        showMsg(msgCount);
 
     }
 
-    public static synchronized void setMsgText(int msgText) {
-        if (TopMsgView.msgText == msgText)
+    public static synchronized void setMsgCount(int msgCount) {
+        if (TopMsgView.msgCount == msgCount)
             return;
-        TopMsgView.msgText = msgText;
+        TopMsgView.msgCount = msgCount;
     }
 
     public void showMsg(int msg) {

@@ -30,7 +30,7 @@ public class EMFaceAdapter extends RecyclerView.Adapter<EMFaceAdapter.ViewHolder
         this.ivEdit = ivEdit;
         // The map entries are taken once into a list so that each adapter position maps to a fixed
         // entry. Grid order follows the map's iteration order.
-        dataList = new ArrayList<>(SpanStringUtils.EMPTY_MAP.entrySet());
+        dataList = new ArrayList<>(SpanStringUtils.EMOTION_MAP.entrySet());
     }
 
     @Override

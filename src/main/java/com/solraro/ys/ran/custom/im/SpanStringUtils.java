@@ -25,7 +25,7 @@ public class SpanStringUtils {
     /**
      * Emotion text to drawable, "[rm_0]" to "[rm_86]" in that order (the face grid's order).
      */
-    public static final Map<String, Integer> EMPTY_MAP;
+    public static final Map<String, Integer> EMOTION_MAP;
 
     private static final Pattern EMOTION = Pattern.compile("\\[rm_\\d+\\]");
 
@@ -57,7 +57,7 @@ public class SpanStringUtils {
         for (int i = 0; i < ids.length; i++) {
             map.put("[rm_" + i + "]", ids[i]);
         }
-        EMPTY_MAP = Collections.unmodifiableMap(map);
+        EMOTION_MAP = Collections.unmodifiableMap(map);
     }
 
     /**
@@ -69,7 +69,7 @@ public class SpanStringUtils {
         int size = (int) (tv.getTextSize() * 1.3f);
         Matcher matcher = EMOTION.matcher(span);
         while (matcher.find()) {
-            Integer resId = EMPTY_MAP.get(matcher.group());
+            Integer resId = EMOTION_MAP.get(matcher.group());
             if (resId == null) {
                 continue;
             }

@@ -327,7 +327,7 @@ public class BottomNavigationView extends LinearLayout {
     /**
      * 显示消息
      */
-    public void showMsg(int pagePos, int id) {
+    public void showMsg(int pagePos, int count) {
         if (itemViews == null) {
             return;
         }
@@ -338,7 +338,7 @@ public class BottomNavigationView extends LinearLayout {
         if (itemViews.size() == 0) {
             return;
         }
-        itemViews.get(pagePos).showMsg(id);
+        itemViews.get(pagePos).showMsg(count);
     }
 
     /**

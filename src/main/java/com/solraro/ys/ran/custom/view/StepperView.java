@@ -30,7 +30,7 @@ public class StepperView extends FrameLayout {
     RoundView ivBack;
     View ivLeft;
     View ivRight;
-    float editText;
+    float initValue;
 
     int borderColor;
     float min;
@@ -44,7 +44,7 @@ public class StepperView extends FrameLayout {
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.StepperView);
         if (typedArray != null) {
             borderColor = typedArray.getColor(R.styleable.StepperView_stepBorderColor, 0);
-            editText = typedArray.getFloat(R.styleable.StepperView_stepValue, 0);
+            initValue = typedArray.getFloat(R.styleable.StepperView_stepValue, 0);
             min = typedArray.getFloat(R.styleable.StepperView_stepMin, 0);
             max = typedArray.getFloat(R.styleable.StepperView_stepMax, 999999);
             space = typedArray.getFloat(R.styleable.StepperView_stepSpace, 1);
@@ -65,10 +65,10 @@ public class StepperView extends FrameLayout {
         ivRight = findViewById(R.id.iv_right);
         if (decimal == 0) {
             ivEdit.setInputType(InputType.TYPE_CLASS_NUMBER);
-            ivEdit.setText(String.valueOf((int) editText));
+            ivEdit.setText(String.valueOf((int) initValue));
         } else {
             ivEdit.setInputType(InputType.TYPE_NUMBER_FLAG_DECIMAL | InputType.TYPE_CLASS_NUMBER);
-            ivEdit.setText(isFloat(editText));
+            ivEdit.setText(formatValue(initValue));
 
         }
         if (borderColor != 0) {
@@ -117,14 +117,14 @@ public class StepperView extends FrameLayout {
 
                 }
                 String stringValue = s.toString();
-                float minValue = 0;
+                float inputValue = 0;
                 try {
-                    minValue = Float.parseFloat(stringValue);
+                    inputValue = Float.parseFloat(stringValue);
                 } catch (NumberFormatException e) {
                 }
-                if (ArithmeticUtils.compare(minValue, max)) {
+                if (ArithmeticUtils.compare(inputValue, max)) {
                     int length = s.length();
-                    s.replace(0, length, isFloat(max));
+                    s.replace(0, length, formatValue(max));
                 }
 
             }
@@ -138,22 +138,22 @@ public class StepperView extends FrameLayout {
                 }
                 String va = ivEdit.getText().toString();
                 if (TextUtils.isEmpty(va)) {
-                    ivEdit.setText(isFloat(min));
+                    ivEdit.setText(formatValue(min));
                     return;
                 }
                 float vi;
                 try {
                     vi = Float.parseFloat(va);
                 } catch (NumberFormatException e) {
-                    ivEdit.setText(isFloat(min));
+                    ivEdit.setText(formatValue(min));
                     return;
                 }
                 if (ArithmeticUtils.compare(min, vi)) {
-                    ivEdit.setText(isFloat(min));
+                    ivEdit.setText(formatValue(min));
                     return;
                 }
                 if (ArithmeticUtils.compare(vi, max)) {
-                    ivEdit.setText(isFloat(max));
+                    ivEdit.setText(formatValue(max));
                     return;
                 }
             }
@@ -177,7 +177,7 @@ public class StepperView extends FrameLayout {
                 if (ArithmeticUtils.compare(min, value)) {
                     value = min;
                 }
-                ivEdit.setText(isFloat(value));
+                ivEdit.setText(formatValue(value));
                 ivEdit.setSelection(ivEdit.getText().length());
             }
         });
@@ -201,13 +201,13 @@ public class StepperView extends FrameLayout {
                 } else {
                     value = ArithmeticUtils.add(value, space);
                 }
-                ivEdit.setText(isFloat(value));
+                ivEdit.setText(formatValue(value));
                 ivEdit.setSelection(ivEdit.getText().length());
             }
         });
     }
 
-    private String isFloat(float value) {
+    private String formatValue(float value) {
         if ((int) value == value) {
             return String.valueOf((int) value);
         }

@@ -302,8 +302,8 @@ public class WebContentView extends WebView {
                 if (data != null) {
                     Uri uri = data.getData();
                     if (uri != null) {
-                        Uri[] wrongFiles = new Uri[]{uri};
-                        myValueCallback.onReceiveValue(wrongFiles);
+                        Uri[] results = new Uri[]{uri};
+                        myValueCallback.onReceiveValue(results);
                     } else {
                         myValueCallback.onReceiveValue(null);
                     }

@@ -29,7 +29,7 @@ public abstract  class BaseAdapter<T extends RecyclerView.ViewHolder> extends Re
     private int scrollMove = 0;//判断滑动状态
 
     /** 标记是否正在加载,1为下拉刷新,2为上拉加载,3为没有更多数据 */
-    private int isRefreshLoading = 0;
+    private int refreshLoadState = 0;
 
 
     private BaseHeader baseHeader;
@@ -205,13 +205,13 @@ public abstract  class BaseAdapter<T extends RecyclerView.ViewHolder> extends Re
                     boolean isTopRefresh=false;
                     //顺置布局向上滑动,和翻转布局向下滑动向上刷新
                     if((b==false&&scrollMove<0)||(b==true&&scrollMove>0)) isTopRefresh=true;
-                    if (isTopRefresh && isScrollTop(layoutManager) && isRefreshLoading==0) {
+                    if (isTopRefresh && isScrollTop(layoutManager) && refreshLoadState==0) {
                         scrollRefresh();
                     }
                     //顺置布局向下滑动,和翻转布局向上滑动向下刷新
                     boolean isBottomLoad=false;
                     if((b==false&&scrollMove>0)||(b==true&&scrollMove<0)) isBottomLoad=true;
-                    if ( isBottomLoad&& isScrollBottom(layoutManager) && isRefreshLoading==0) {
+                    if ( isBottomLoad&& isScrollBottom(layoutManager) && refreshLoadState==0) {
                         scrollLoadMore();
                     }
                 }
@@ -229,13 +229,13 @@ public abstract  class BaseAdapter<T extends RecyclerView.ViewHolder> extends Re
                 boolean isTopRefresh=false;
                 //顺置布局向上滑动,和翻转布局向下滑动向上刷新
                 if((b==false&&scrollMove<0)||(b==true&&scrollMove>0)) isTopRefresh=true;
-                if (isTopRefresh && isScrollTop(layoutManager) && isRefreshLoading==0) {
+                if (isTopRefresh && isScrollTop(layoutManager) && refreshLoadState==0) {
                     scrollRefresh();
                 }
                 //顺置布局向下滑动,和翻转布局向上滑动向下刷新
                 boolean isBottomLoad=false;
                 if((b==false&&scrollMove>0)||(b==true&&scrollMove<0)) isBottomLoad=true;
-                if (isBottomLoad && isScrollBottom(layoutManager) && isRefreshLoading==0) {
+                if (isBottomLoad && isScrollBottom(layoutManager) && refreshLoadState==0) {
                     scrollLoadMore();
                 }
             }
@@ -246,7 +246,7 @@ public abstract  class BaseAdapter<T extends RecyclerView.ViewHolder> extends Re
      * 滑动到底部且未在加载时加载更多
      */
     public void canScrollBottom(RecyclerView.LayoutManager layoutManager) {
-        if (layoutManager == null||isRefreshLoading!=0) {
+        if (layoutManager == null||refreshLoadState!=0) {
             return;
         }
         if (isScrollBottom(layoutManager)) {
@@ -298,7 +298,7 @@ public abstract  class BaseAdapter<T extends RecyclerView.ViewHolder> extends Re
             // The state is set before the callback, so scroll events during it cannot start a
             // second load. baseFooter has no null check here, so a load listener needs the footer
             // open.
-            isRefreshLoading=2;
+            refreshLoadState=2;
             baseFooter.onLing();
             onLoadListener.onLoad(baseFooter);
         }
@@ -309,7 +309,7 @@ public abstract  class BaseAdapter<T extends RecyclerView.ViewHolder> extends Re
     private void scrollRefresh() {
         if (onRefreshListener != null) {
             // Set before the callback so a second refresh cannot start; needs the header open.
-            isRefreshLoading=1;
+            refreshLoadState=1;
             baseHeader.onLing();
             onRefreshListener.onRefresh(baseHeader);
         }
@@ -322,9 +322,9 @@ public abstract  class BaseAdapter<T extends RecyclerView.ViewHolder> extends Re
     public void autoLoading() {
         // Unlike autoForceLoading, this does nothing while a refresh, a load or no-more-data is
         // active. The footer shows loading even without a listener.
-        if(isRefreshLoading>0) return;
+        if(refreshLoadState>0) return;
         if (baseFooter != null) {
-            isRefreshLoading=2;
+            refreshLoadState=2;
             baseFooter.onLing();
             if (onLoadListener != null) {
                 onLoadListener.onLoad(baseFooter);
@@ -337,7 +337,7 @@ public abstract  class BaseAdapter<T extends RecyclerView.ViewHolder> extends Re
     public void autoForceLoading() {
         // Overrides any current state, including refresh and no-more-data.
         if (baseFooter != null) {
-            isRefreshLoading=2;
+            refreshLoadState=2;
             baseFooter.onLing();
             if (onLoadListener != null) {
                 onLoadListener.onLoad(baseFooter);
@@ -348,9 +348,9 @@ public abstract  class BaseAdapter<T extends RecyclerView.ViewHolder> extends Re
      * 自动刷新
      */
     public void autoFresh() {
-        if(isRefreshLoading>0) return;
+        if(refreshLoadState>0) return;
         if (baseHeader != null) {
-            isRefreshLoading=1;
+            refreshLoadState=1;
             baseHeader.onLing();
             if (onRefreshListener != null) {
                 onRefreshListener.onRefresh(baseHeader);
@@ -364,7 +364,7 @@ public abstract  class BaseAdapter<T extends RecyclerView.ViewHolder> extends Re
      */
     public void finishRefresh( boolean isOk) {
             // Resets to 0 even after no-more-data, so scrolling can trigger again.
-            isRefreshLoading=0;
+            refreshLoadState=0;
             if (baseHeader != null) {
                 baseHeader.finishDate(isOk);
             }
@@ -373,7 +373,7 @@ public abstract  class BaseAdapter<T extends RecyclerView.ViewHolder> extends Re
      * 完成加载更新
      */
     public void finishLoad( boolean isOk) {
-            isRefreshLoading=0;
+            refreshLoadState=0;
             if (baseFooter != null) {
                 baseFooter.finishDate(isOk);
             }
@@ -382,7 +382,7 @@ public abstract  class BaseAdapter<T extends RecyclerView.ViewHolder> extends Re
      * 重置初始化更新
      */
     public void reSetRefreshData() {
-        isRefreshLoading=0;
+        refreshLoadState=0;
             if (baseHeader != null) {
                 baseHeader.reSetNoMoreDate();
             }
@@ -391,7 +391,7 @@ public abstract  class BaseAdapter<T extends RecyclerView.ViewHolder> extends Re
      * 重置加载更新
      */
     public void reSetNoMoreDate() {
-        isRefreshLoading=0;
+        refreshLoadState=0;
         if (baseFooter != null) {
             baseFooter.reSetNoMoreDate();
         }
@@ -401,7 +401,7 @@ public abstract  class BaseAdapter<T extends RecyclerView.ViewHolder> extends Re
      */
     public void finishLoadMoreWithNoMoreData() {
         // Marks both ends as no more data. Only a finish or reset call clears it.
-        isRefreshLoading=3;
+        refreshLoadState=3;
         if (baseFooter != null) {
             baseFooter.setNoMoreData();
         }
@@ -416,14 +416,14 @@ public abstract  class BaseAdapter<T extends RecyclerView.ViewHolder> extends Re
     public void setLoadingNoAnimation(){
         if (baseFooter != null) {
             // No listener runs, so scroll loading stays blocked until finishLoad or a reset.
-            isRefreshLoading=2;
+            refreshLoadState=2;
             baseFooter.onLing();
         }
     }
 
     public boolean isLoading(){
         // True only for a bottom load, not for refresh or no-more-data.
-        return isRefreshLoading==2;
+        return refreshLoadState==2;
     }
 
     /**

@@ -22,11 +22,11 @@ public class WuFooter extends BaseFooter {
      * Stored only. It is wired to the text on the next bindView, and only while the state is
      * RE_FAIL.
      */
-    View.OnClickListener isFailListener;
+    View.OnClickListener failClickListener;
 
     @Override
     public void failListener(View.OnClickListener failListener) {
-        isFailListener = failListener;
+        failClickListener = failListener;
     }
 
     @Override
@@ -64,7 +64,7 @@ public class WuFooter extends BaseFooter {
                 ivProgress.setVisibility(View.GONE);
                 ivText.setVisibility(View.VISIBLE);
                 ivText.setText(TEXT_FAIL);
-                ivText.setOnClickListener(isFailListener);
+                ivText.setOnClickListener(failClickListener);
                 break;
             case RE_NO:
                 ivProgress.setVisibility(View.GONE);

@@ -24,11 +24,11 @@ public class WuHeader extends BaseHeader {
     /**
      * Kept until the next bindView. It only takes effect while the state is RE_FAIL.
      */
-    View.OnClickListener isFailListener;
+    View.OnClickListener failClickListener;
 
     @Override
     public void failListener(View.OnClickListener failListener) {
-        isFailListener = failListener;
+        failClickListener = failListener;
     }
 
     @Override
@@ -67,7 +67,7 @@ public class WuHeader extends BaseHeader {
                 ivProgress.setVisibility(View.GONE);
                 ivText.setVisibility(View.VISIBLE);
                 ivText.setText(TEXT_FAIL);
-                ivText.setOnClickListener(isFailListener);
+                ivText.setOnClickListener(failClickListener);
                 break;
             case RE_NO:
                 ivProgress.setVisibility(View.GONE);
