@@ -77,27 +77,27 @@ public class PushRewardTable extends LitePalSupport {
         long id = 0;
         try {
             LitePal.beginTransaction();
-            PushSystemUser formModel = PushSystemUser.REWARD;
+            PushSystemUser systemUser = PushSystemUser.REWARD;
             // The system user row is written only when first created, with type 2. After that its
             // name and icon are never refreshed from PushSystemUser.
-            UserTable userTable = LitePal.where("uid = ?", String.valueOf(formModel.getUid())).findFirst(UserTable.class);
+            UserTable userTable = LitePal.where("uid = ?", String.valueOf(systemUser.getUid())).findFirst(UserTable.class);
             if (userTable == null) {
                 userTable = new UserTable();
-                userTable.setUid(formModel.getUid());
+                userTable.setUid(systemUser.getUid());
                 userTable.setType(2);
-                userTable.setIcon(formModel.getUrl());
-                userTable.setName(formModel.getName());
+                userTable.setIcon(systemUser.getUrl());
+                userTable.setName(systemUser.getName());
                 result = userTable.save();
                 if (!result) {
                     return id;
                 }
             }
             long now = System.currentTimeMillis();
-            PushUserTable pushUserTable = LitePal.where("uid = ? and account = ?", String.valueOf(formModel.getUid()), String.valueOf(account))
+            PushUserTable pushUserTable = LitePal.where("uid = ? and account = ?", String.valueOf(systemUser.getUid()), String.valueOf(account))
                     .findFirst(PushUserTable.class, true);
             if (pushUserTable == null) {
                 pushUserTable = new PushUserTable();
-                pushUserTable.setUid(formModel.getUid());
+                pushUserTable.setUid(systemUser.getUid());
                 pushUserTable.setAccount(account);
                 pushUserTable.setCreateTime(now);
             }
@@ -116,46 +116,46 @@ public class PushRewardTable extends LitePalSupport {
             // A related user is cached only when the push carries a positive uid. If several rows
             // share that uid, findLast picks the last one.
             if(entity.getUid() > 0){
-                UserTable userEntity = LitePal.where("uid = ?",String.valueOf(entity.getUid())).findLast(UserTable.class);
-                if(userEntity == null){
-                    userEntity = new UserTable();
-                    userEntity.setType(3);
-                    userEntity.setUid(entity.getUid());
+                UserTable user = LitePal.where("uid = ?",String.valueOf(entity.getUid())).findLast(UserTable.class);
+                if(user == null){
+                    user = new UserTable();
+                    user.setType(3);
+                    user.setUid(entity.getUid());
                 }
-                userEntity.setName(entity.getNickName());
-                userEntity.setIcon(entity.getPortraitUrl());
-                result = userEntity.save();
+                user.setName(entity.getNickName());
+                user.setIcon(entity.getPortraitUrl());
+                result = user.save();
                 if (!result) {
                     return id;
                 }
             }
 
-            PushRewardTable imTable = new PushRewardTable();
-            imTable.setAccount(account);
+            PushRewardTable rewardTable = new PushRewardTable();
+            rewardTable.setAccount(account);
             // The conversation row gets its id from the save above, so it must be saved before
             // this link is set.
-            imTable.setPushId(pushUserTable.getId());
-            imTable.setCreateTime(now);
-            imTable.setDesc(entity.getDesc());
-            imTable.setRewardUid(entity.getRewardUid());
-            imTable.setTime(entity.getSendTime());
-            imTable.setTitle(entity.getTitle());
-            imTable.setType(entity.getType());
-            imTable.setComplainId(entity.getComplainId());
-            imTable.setRewardId(entity.getRewardId());
-            imTable.setTaskId(entity.getTaskId());
-            imTable.setRewardType(entity.getRewardType());
-            imTable.setTaskStatus(entity.getTaskStatus());
-            imTable.setUid(entity.getUid());
-            imTable.setRewardName(entity.getRewardName());
-            imTable.setRewardLabel(entity.getRewardLabel());
-            result = imTable.save();
+            rewardTable.setPushId(pushUserTable.getId());
+            rewardTable.setCreateTime(now);
+            rewardTable.setDesc(entity.getDesc());
+            rewardTable.setRewardUid(entity.getRewardUid());
+            rewardTable.setTime(entity.getSendTime());
+            rewardTable.setTitle(entity.getTitle());
+            rewardTable.setType(entity.getType());
+            rewardTable.setComplainId(entity.getComplainId());
+            rewardTable.setRewardId(entity.getRewardId());
+            rewardTable.setTaskId(entity.getTaskId());
+            rewardTable.setRewardType(entity.getRewardType());
+            rewardTable.setTaskStatus(entity.getTaskStatus());
+            rewardTable.setUid(entity.getUid());
+            rewardTable.setRewardName(entity.getRewardName());
+            rewardTable.setRewardLabel(entity.getRewardLabel());
+            result = rewardTable.save();
             if (!result) {
                 return id;
             }
             LitePal.setTransactionSuccessful();
             // id is set only after success, so every early return and caught throwable yields 0.
-            id = imTable.id;
+            id = rewardTable.id;
         } catch (Throwable e) {
             return id;
         } finally {

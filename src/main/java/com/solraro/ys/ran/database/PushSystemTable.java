@@ -42,14 +42,14 @@ public class PushSystemTable extends LitePalSupport {
         }
         try {
             LitePal.beginTransaction();
-            PushSystemUser formModel = PushSystemUser.NOTICE;
-            UserTable userTable = UserTable.getUserTable(formModel.getUid());
+            PushSystemUser systemUser = PushSystemUser.NOTICE;
+            UserTable userTable = UserTable.getUserTable(systemUser.getUid());
             if (userTable == null) {
                 userTable = new UserTable();
-                userTable.setUid(formModel.getUid());
+                userTable.setUid(systemUser.getUid());
                 userTable.setType(1);
-                userTable.setIcon(formModel.getUrl());
-                userTable.setName(formModel.getName());
+                userTable.setIcon(systemUser.getUrl());
+                userTable.setName(systemUser.getName());
                 if (!userTable.save()) {
                     return false;
                 }

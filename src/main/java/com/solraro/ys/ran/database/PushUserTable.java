@@ -97,14 +97,14 @@ public class PushUserTable extends LitePalSupport {
         long id = 0;
         try {
             LitePal.beginTransaction();
-            PushSystemUser formModel = PushSystemUser.PUBLICITY;
-            UserTable userTable = UserTable.getUserTable(formModel.getUid());
+            PushSystemUser systemUser = PushSystemUser.PUBLICITY;
+            UserTable userTable = UserTable.getUserTable(systemUser.getUid());
             if (userTable == null) {
                 userTable = new UserTable();
-                userTable.setUid(formModel.getUid());
+                userTable.setUid(systemUser.getUid());
                 userTable.setType(5);
-                userTable.setIcon(formModel.getUrl());
-                userTable.setName(formModel.getName());
+                userTable.setIcon(systemUser.getUrl());
+                userTable.setName(systemUser.getName());
                 if (!userTable.save()) {
                     return id;
                 }

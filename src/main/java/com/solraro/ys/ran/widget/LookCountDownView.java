@@ -267,9 +267,9 @@ public class LookCountDownView extends FrameLayout {
                     }
                 } else {
                     // Without a drag, a press shorter than 1000 ms counts as a click.
-                    Long spendTime = System.currentTimeMillis();
-                    Long minTime = spendTime - downTime;
-                    if (minTime < 1000) {
+                    Long upTime = System.currentTimeMillis();
+                    Long spaceTime = upTime - downTime;
+                    if (spaceTime < 1000) {
                         //设置了点击事件的话
                         //内部会判断是否能点击
                         performClick();

@@ -35,10 +35,10 @@ public class EMKeyBoard {
 
 
     public static EMKeyBoard with(Activity activity) {
-        EMKeyBoard emotionInputDetector = new EMKeyBoard();
-        emotionInputDetector.mActivity = activity;
-        emotionInputDetector.mInputManager = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
-        return emotionInputDetector;
+        EMKeyBoard keyBoard = new EMKeyBoard();
+        keyBoard.mActivity = activity;
+        keyBoard.mInputManager = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
+        return keyBoard;
     }
 
 

@@ -26,39 +26,39 @@ public class PushRewardAllEntity {
     private String rewardLabel;
     /**
      * 转表操作模型
-     * @param pushRewardEntity
+     * @param table
      */
-    public static PushRewardAllEntity turnByTable(PushRewardTable pushRewardEntity) {
+    public static PushRewardAllEntity turnByTable(PushRewardTable table) {
         // A null row gives null rather than an empty entity, so callers must check the result.
-        if (pushRewardEntity == null) {
+        if (table == null) {
             return null;
         }
         PushRewardAllEntity data = new PushRewardAllEntity();
         // A uid of 0 or less means no avatar user. Then uid stays 0 and nickName and portraitUrl
         // stay null.
-        if (pushRewardEntity.getUid() > 0L) {
-            UserTable userTable = UserTable.getUserTable(pushRewardEntity.getUid());
+        if (table.getUid() > 0L) {
+            UserTable userTable = UserTable.getUserTable(table.getUid());
             // If no user row is found, uid is still copied, but nickName and portraitUrl stay
             // null.
             if (userTable != null) {
                 data.setNickName(userTable.getName());
                 data.setPortraitUrl(userTable.getIcon());
             }
-            data.setUid(pushRewardEntity.getUid());
+            data.setUid(table.getUid());
         }
-        data.setComplainId(pushRewardEntity.getComplainId());
-        data.setDesc(pushRewardEntity.getDesc());
-        data.setTitle(pushRewardEntity.getTitle());
-        data.setRewardId(pushRewardEntity.getRewardId());
-        data.setRewardType(pushRewardEntity.getRewardType());
-        data.setRewardUid(pushRewardEntity.getRewardUid());
+        data.setComplainId(table.getComplainId());
+        data.setDesc(table.getDesc());
+        data.setTitle(table.getTitle());
+        data.setRewardId(table.getRewardId());
+        data.setRewardType(table.getRewardType());
+        data.setRewardUid(table.getRewardUid());
         // The table's time field becomes sendTime here.
-        data.setSendTime(pushRewardEntity.getTime());
-        data.setTaskId(pushRewardEntity.getTaskId());
-        data.setTaskStatus(pushRewardEntity.getTaskStatus());
-        data.setType(pushRewardEntity.getType());
-        data.setRewardName(pushRewardEntity.getRewardName());
-        data.setRewardLabel(pushRewardEntity.getRewardLabel());
+        data.setSendTime(table.getTime());
+        data.setTaskId(table.getTaskId());
+        data.setTaskStatus(table.getTaskStatus());
+        data.setType(table.getType());
+        data.setRewardName(table.getRewardName());
+        data.setRewardLabel(table.getRewardLabel());
         return data;
     }
 

@@ -126,14 +126,14 @@ public class PushPresenter {
                 }
                 // Event what=9 with arg1=1. The id is 0 because a whole list is stored, not a
                 // single row.
-                EventPublicModel imEventModel = new EventPublicModel();
-                imEventModel.setAccount(account);
-                imEventModel.setId(0L);
+                EventPublicModel eventModel = new EventPublicModel();
+                eventModel.setAccount(account);
+                eventModel.setId(0L);
                 android.os.Message message = android.os.Message.obtain();
                 message.what = EventCode.EVENT_PUSH_USER;
                 message.arg2 = MessageType.EVENT_NOTICE;
                 message.arg1=1;
-                message.obj = imEventModel;
+                message.obj = eventModel;
                 EventBus.getDefault().post(message);
                 // In zero mode the message is stored and announced in-app only, with no system
                 // notification.
@@ -178,14 +178,14 @@ public class PushPresenter {
                 // Unlike the other fetches, this always stores with the flag false and always
                 // notifies.
                 long id = PushUserTable.receivePublicity(entity.getData(),account,false);
-                EventPublicModel imEventModel = new EventPublicModel();
-                imEventModel.setAccount(account);
-                imEventModel.setId(id);
+                EventPublicModel eventModel = new EventPublicModel();
+                eventModel.setAccount(account);
+                eventModel.setId(id);
                 android.os.Message message = android.os.Message.obtain();
                 message.what = EventCode.EVENT_PUSH_USER;
                 message.arg2 = MessageType.EVENT_PUBLIC_NOTICE;
                 message.arg1=1;
-                message.obj = imEventModel;
+                message.obj = eventModel;
                 EventBus.getDefault().post(message);
                 PushNotify notify = new PushNotify();
                 notify.notifyPublicity(entity.getData(),MyUtil.getContext(),1);
@@ -225,14 +225,14 @@ public class PushPresenter {
                 // sent either way.
                 boolean isZero = PushUpdateEnable.isEnableRewardZero(account);
                 long id = PushRewardTable.receiveIm(entity.getData(),account,isZero);
-                EventPublicModel imEventModel = new EventPublicModel();
-                imEventModel.setAccount(account);
-                imEventModel.setId(id);
+                EventPublicModel eventModel = new EventPublicModel();
+                eventModel.setAccount(account);
+                eventModel.setId(id);
                 android.os.Message message = android.os.Message.obtain();
                 message.what = EventCode.EVENT_PUSH_USER;
                 message.arg2 = MessageType.EVENT_REWARD;
                 message.arg1=1;
-                message.obj = imEventModel;
+                message.obj = eventModel;
                 EventBus.getDefault().post(message);
                 PushNotify notify   = new PushNotify();
                 notify.notifyReward(entity.getData(),MyUtil.getContext(),1);

@@ -279,9 +279,9 @@ public class AppleJs {
                                 .setEnableCoin(wayModel.enableCoin)
                                 .setChoosePayListener(new PayWayDialog.ChoosePayListener() {
                                     @Override
-                                    public void onChoose(int position) {
+                                    public void onChoose(int payType) {
                                         if (appletView == null || appletView.isDestory()) return;
-                                        callJsSuccess(id, String.format("{payType: %d}", position));
+                                        callJsSuccess(id, String.format("{payType: %d}", payType));
                                     }
                                 }).payShow(activity.getPresenter());
                     } catch (Exception e) {
@@ -366,7 +366,7 @@ public class AppleJs {
         if (TextUtils.isEmpty(params)) return;
         final Gson gson = new Gson();
         try {
-            final LoadingModel toastModel = gson.fromJson(params, LoadingModel.class);
+            final LoadingModel loadingModel = gson.fromJson(params, LoadingModel.class);
             handler.post(new Runnable() {
                 @Override
                 public void run() {
@@ -379,11 +379,11 @@ public class AppleJs {
                         if (activity.isFinishing()) return;
                         loadingDialog = new LoadingDialog(activity);
                     }
-                    if (toastModel.type == 0) {
-                        loadingDialog.setMsg(toastModel.title);
+                    if (loadingModel.type == 0) {
+                        loadingDialog.setMsg(loadingModel.title);
                     }
-                    if (toastModel.type > 0) {
-                        loadingDialog.setAlert(toastModel.title, toastModel.type);
+                    if (loadingModel.type > 0) {
+                        loadingDialog.setAlert(loadingModel.title, loadingModel.type);
                     }
                     if (id > -1) {
                         loadingDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {

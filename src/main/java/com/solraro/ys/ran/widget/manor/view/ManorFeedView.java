@@ -145,19 +145,19 @@ public class ManorFeedView extends FrameLayout {
         Point controllPoint = new Point(pointX, pointY);
         bezierEvaluator = new BezierEvaluator(controllPoint);
 
-        int img = SizeUtil.dp2px(60);
+        int imgSize = SizeUtil.dp2px(60);
         // Clears images left over from an earlier call.
         removeAllViews();
         for (int i = 0; i < feedNum; i++) {
-            ImageView img1 = new ImageView(getContext());
-            img1.setImageResource(R.drawable.game_shan_xing);
-            img1.setScaleType(ImageView.ScaleType.FIT_XY);
-            img1.setX(sw);
+            ImageView img = new ImageView(getContext());
+            img.setImageResource(R.drawable.game_shan_xing);
+            img.setScaleType(ImageView.ScaleType.FIT_XY);
+            img.setX(sw);
             // Each image is 60 dp square and waits at the right edge until its animation moves it.
-            addView(img1, img, img);
+            addView(img, imgSize, imgSize);
             Message message = Message.obtain();
             message.what = i;
-            message.obj = img1;
+            message.obj = img;
             // Image i starts after i*50 ms. For example, the fifth image (i = 4) starts at 200 ms.
             animatorHandler.sendMessageDelayed(message, i * 50);
         }
