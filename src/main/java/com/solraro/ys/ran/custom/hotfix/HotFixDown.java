@@ -42,7 +42,7 @@ public class HotFixDown {
     }
 
 
-    public void startUpload(){
+    public void startDownload(){
         if(hotfixModel == null)return;
         File patchDir = getPatchDir();
         if(patchDir.exists()){

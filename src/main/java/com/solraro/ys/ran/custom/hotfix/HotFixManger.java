@@ -259,7 +259,7 @@ public class HotFixManger {
                 if(models.isTrue()){
                     HotfixModel hotfixModel = models.getData();
                     if(hotfixModel == null)return;
-                    new HotFixDown(hotfixModel,app,versionCode,hotfixCode,DEX_PATH,UPLOAD_DEX).startUpload();
+                    new HotFixDown(hotfixModel,app,versionCode,hotfixCode,DEX_PATH,UPLOAD_DEX).startDownload();
                 }else{
                     Log.i(TAG,"返回错误"+models.getMsg());
                 }
