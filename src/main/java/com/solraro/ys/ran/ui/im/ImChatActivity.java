@@ -18,6 +18,7 @@ import butterknife.BindView;
 import com.solraro.ys.ran.R;
 import com.solraro.ys.ran.app.AppCacheInfo;
 import com.solraro.ys.ran.app.AppUser;
+import com.solraro.ys.ran.app.EventCode;
 import com.solraro.ys.ran.config.AppConfig;
 import com.solraro.ys.ran.custom.baseadapter.base.BaseFooter;
 import com.solraro.ys.ran.custom.baseadapter.intefraces.OnLoadListener;
@@ -28,6 +29,7 @@ import com.solraro.ys.ran.custom.im.em.EmType;
 import com.solraro.ys.ran.custom.im.model.ImEventModel;
 import com.solraro.ys.ran.custom.im.model.ImUserModel;
 import com.solraro.ys.ran.custom.im.model.PushImModel;
+import com.solraro.ys.ran.custom.push.MessageType;
 import com.solraro.ys.ran.custom.toast.ToastUtil;
 import com.solraro.ys.ran.custom.view.LoadingLayout;
 import com.solraro.ys.ran.database.PushImTable;
@@ -431,7 +433,7 @@ public class ImChatActivity extends BaseActivity<ImChatPresenter> {
         }
         // Only events with what 9 and arg2 3 are chat pushes; the cast below relies on that
         // pairing.
-        if (msg.what != 9 || msg.arg2 != 3){
+        if (msg.what != EventCode.EVENT_PUSH_USER || msg.arg2 != MessageType.EVENT_CHAT){
             return;
         }
         ImEventModel model = (ImEventModel) msg.obj;

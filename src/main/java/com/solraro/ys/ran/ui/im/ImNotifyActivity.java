@@ -15,9 +15,11 @@ import butterknife.BindView;
 
 import com.solraro.ys.ran.R;
 import com.solraro.ys.ran.app.AppUser;
+import com.solraro.ys.ran.app.EventCode;
 import com.solraro.ys.ran.config.AppConfig;
 import com.solraro.ys.ran.custom.baseadapter.base.BaseFooter;
 import com.solraro.ys.ran.custom.baseadapter.intefraces.OnLoadListener;
+import com.solraro.ys.ran.custom.push.MessageType;
 import com.solraro.ys.ran.custom.toast.ToastUtil;
 import com.solraro.ys.ran.database.PushSystemTable;
 import com.solraro.ys.ran.database.PushUserTable;
@@ -167,8 +169,8 @@ public class ImNotifyActivity extends BaseActivity<ImNotifyPresenter> {
         if (isFinishing()) {
             return;
         }
-        if (message.what == 9) {
-            if (message.arg2 == 1) {
+        if (message.what == EventCode.EVENT_PUSH_USER) {
+            if (message.arg2 == MessageType.EVENT_NOTICE) {
                 int status = message.arg1;
                 if (status == 1) {
                     if (presenter == null || adapter == null) {

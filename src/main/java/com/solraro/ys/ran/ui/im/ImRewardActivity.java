@@ -13,9 +13,11 @@ import butterknife.BindView;
 
 import com.solraro.ys.ran.R;
 import com.solraro.ys.ran.app.AppUser;
+import com.solraro.ys.ran.app.EventCode;
 import com.solraro.ys.ran.config.AppConfig;
 import com.solraro.ys.ran.custom.baseadapter.base.BaseFooter;
 import com.solraro.ys.ran.custom.baseadapter.intefraces.OnLoadListener;
+import com.solraro.ys.ran.custom.push.MessageType;
 import com.solraro.ys.ran.custom.toast.ToastUtil;
 import com.solraro.ys.ran.database.PushRewardTable;
 import com.solraro.ys.ran.database.PushUserTable;
@@ -166,9 +168,9 @@ public class ImRewardActivity extends BaseActivity<ImRewardPresenter> {
       return;
     }
     // Only what 9 with arg2 2 is handled. Events for another account are dropped.
-    if (message.what == 9) {
+    if (message.what == EventCode.EVENT_PUSH_USER) {
       switch (message.arg2) {
-        case 2:
+        case MessageType.EVENT_REWARD:
           EventPublicModel model = (EventPublicModel) message.obj;
           if (model == null) {
             return;

@@ -16,6 +16,7 @@ import butterknife.BindView;
 
 import com.solraro.ys.ran.R;
 import com.solraro.ys.ran.app.AppUser;
+import com.solraro.ys.ran.app.EventCode;
 import com.solraro.ys.ran.config.AppConfig;
 import com.solraro.ys.ran.custom.baseadapter.base.BaseFooter;
 import com.solraro.ys.ran.custom.baseadapter.intefraces.OnLoadListener;
@@ -26,6 +27,7 @@ import com.solraro.ys.ran.custom.im.em.EmType;
 import com.solraro.ys.ran.custom.im.model.ImEventModel;
 import com.solraro.ys.ran.custom.im.model.ImUserModel;
 import com.solraro.ys.ran.custom.im.model.PushImModel;
+import com.solraro.ys.ran.custom.push.MessageType;
 import com.solraro.ys.ran.custom.view.LoadingLayout;
 import com.solraro.ys.ran.database.PushTencentTable;
 import com.solraro.ys.ran.database.PushUserTable;
@@ -325,8 +327,8 @@ public class ImTencentActivity extends BaseActivity<ImTencentPresenter> {
         // and the logged-in account. arg1 1 appends; any other value updates.
         if (isFinishing()) return;
         switch (msg.what) {
-            case 9: {
-                if (msg.arg2 != 4/*腾讯*/) return;
+            case EventCode.EVENT_PUSH_USER: {
+                if (msg.arg2 != MessageType.EVENT_TENCENT/*腾讯*/) return;
                 ImEventModel imEventModel = (ImEventModel) msg.obj;
                 if (!AppUser.getIsLogin()) {
                     return;

@@ -15,6 +15,7 @@ import com.google.gson.JsonObject;
 import com.solraro.ys.ran.R;
 import com.solraro.ys.ran.ScreenTest;
 import com.solraro.ys.ran.app.AppUser;
+import com.solraro.ys.ran.app.EventCode;
 import com.solraro.ys.ran.custom.im.em.EmType;
 import com.solraro.ys.ran.custom.im.model.ImEventModel;
 import com.solraro.ys.ran.custom.im.model.ImUserModel;
@@ -254,7 +255,7 @@ public class ImScreensTest extends ScreenTest {
             event.setUid(uid);
             event.setAccount(AppUser.getUserEntity().getUid());
             Message message = Message.obtain();
-            message.what = 9;
+            message.what = EventCode.EVENT_PUSH_USER;
             message.arg1 = 1;
             message.arg2 = channel;
             message.obj = event;
