@@ -13,6 +13,7 @@ import android.util.Log;
 import android.view.GestureDetector;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -178,8 +179,7 @@ public class ProfitReleaseActivity extends BaseActivity<ProfitReleasePresenter> 
         // The load may run before ivWeb exists, so the callbacks must not touch ivWeb.
         presenter.getPage(id);
         ivWeb = new WebContentView(this);
-        // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
-        ivContainer.addView(ivWeb, -1, -2);
+        ivContainer.addView(ivWeb, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         ivWeb.setUrl(DealType.BROWSE_RELEASE.getWebUrl());
     }
 

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -399,9 +400,8 @@ public class RebateDetailActivity extends BaseActivity<RebateDetailPresenter> im
                 String src = tem.get(i);
                 ImageView imageView = new ImageView(this);
                 imageView.setAdjustViewBounds(true);
-                // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height. With adjustViewBounds,
-                // each image's height follows its aspect ratio.
-                ivFigures.addView(imageView, -1, -2);
+                // With adjustViewBounds, each image's height follows its aspect ratio.
+                ivFigures.addView(imageView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 ImageLoader.getInstance().loadImage(this,
                         GlideOptions.Builder.newInstance()
                                 .setUrl(AppConfig.getImagePath(src))

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -183,8 +184,7 @@ public class RebateTbActivity extends BaseActivity<RebateTbPresenter> {
                 iv.setTextSize(dpSize*14);
                 iv.setTextColor(getColor(R.color.text_hei));
                 iv.setSt(tab.getTitle());
-                // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
-                ivTabs.addView(iv,-1,-2);
+                ivTabs.addView(iv,ViewGroup.LayoutParams.MATCH_PARENT,ViewGroup.LayoutParams.WRAP_CONTENT);
                 iv.setOnClickListener(new ActivityUtil.OnMultiClickListener() {
                     @Override
                     public void onMultiClick(View v) {

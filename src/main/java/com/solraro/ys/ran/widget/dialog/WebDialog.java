@@ -97,10 +97,10 @@ public class WebDialog {
             ivButFa.removeAllViews();
             for (int i = 0; i < butTitles.size(); i++) {
                 TextView tView = new TextView(winv.getContext());
-                // Width 0 with weight 1 gives all buttons equal width. The -1 is MATCH_PARENT
-                // height, and these params are LinearLayout params, so the cast holds. Custom
-                // buttons do not dismiss the dialog; their listeners must call hideDialog.
-                ivButFa.addView(tView, 0, -1);
+                // Width 0 with weight 1 gives all buttons equal width. These params are
+                // LinearLayout params, so the cast holds. Custom buttons do not dismiss the
+                // dialog; their listeners must call hideDialog.
+                ivButFa.addView(tView, 0, ViewGroup.LayoutParams.MATCH_PARENT);
                 LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) tView.getLayoutParams();
                 layoutParams.weight = 1;
                 tView.setLayoutParams(layoutParams);
