@@ -29,7 +29,6 @@ import com.solraro.ys.ran.custom.im.em.EmType;
 import com.solraro.ys.ran.custom.im.model.ImEventModel;
 import com.solraro.ys.ran.custom.im.model.ImUserModel;
 import com.solraro.ys.ran.custom.im.model.PushImModel;
-import com.solraro.ys.ran.custom.push.MessageType;
 import com.solraro.ys.ran.custom.toast.ToastUtil;
 import com.solraro.ys.ran.custom.view.LoadingLayout;
 import com.solraro.ys.ran.database.PushImTable;
@@ -433,7 +432,7 @@ public class ImChatActivity extends BaseActivity<ImChatPresenter> {
         }
         // Only events with what 9 and arg2 3 are chat pushes; the cast below relies on that
         // pairing.
-        if (msg.what != EventCode.EVENT_PUSH_USER || msg.arg2 != MessageType.EVENT_CHAT){
+        if (msg.what != EventCode.EVENT_PUSH_USER || msg.arg2 != EmType.TYPE_IMG_TEXT){
             return;
         }
         ImEventModel model = (ImEventModel) msg.obj;

@@ -27,7 +27,6 @@ import com.solraro.ys.ran.custom.im.em.EmType;
 import com.solraro.ys.ran.custom.im.model.ImEventModel;
 import com.solraro.ys.ran.custom.im.model.ImUserModel;
 import com.solraro.ys.ran.custom.im.model.PushImModel;
-import com.solraro.ys.ran.custom.push.MessageType;
 import com.solraro.ys.ran.custom.view.LoadingLayout;
 import com.solraro.ys.ran.database.PushTencentTable;
 import com.solraro.ys.ran.database.PushUserTable;
@@ -328,7 +327,7 @@ public class ImTencentActivity extends BaseActivity<ImTencentPresenter> {
         if (isFinishing()) return;
         switch (msg.what) {
             case EventCode.EVENT_PUSH_USER: {
-                if (msg.arg2 != MessageType.EVENT_TENCENT/*腾讯*/) return;
+                if (msg.arg2 != EmType.TYPE_LIST/*腾讯*/) return;
                 ImEventModel imEventModel = (ImEventModel) msg.obj;
                 if (!AppUser.getIsLogin()) {
                     return;
