@@ -16,6 +16,7 @@ import com.solraro.ys.ran.custom.view.applet.AppleJs;
 import com.solraro.ys.ran.stub.Launcher;
 import com.solraro.ys.ran.ui.other.OtherWebActivity;
 
+import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -82,6 +83,18 @@ public class AppletScreensTest extends ScreenTest {
         Launcher.onMain(() -> dialog.findViewById(R.id.dl_ok).performClick());
         assertFalse(Launcher.onMain(dialog::isShowing));
         started(activity, OtherWebActivity.class);
+    }
+
+    @Test
+    public void appletPageGetsItsQueryAsWritten() throws Exception {
+        serve("applet/getAppletsData", body -> body.replace("room=1", "room=Tom's"));
+        WebView page = page(open(AppletActivity.class, "APPLET_NAME", "catParty"));
+        String script = Launcher.onMain(() -> {
+            shadowOf(page).getWebViewClient().onPageFinished(page, page.getUrl());
+            return shadowOf(page).getLastEvaluatedJavascript();
+        });
+        String options = script.substring(script.lastIndexOf("NativeAndroid.jsLoad(") + 21, script.lastIndexOf(");"));
+        assertEquals(script, "room=Tom's", new JSONObject(options).getString("query"));
     }
 
     private WebView page(AppletActivity activity) throws Exception {

@@ -42,6 +42,8 @@ import com.solraro.ys.ran.utils.MyUtil;
 import com.solraro.ys.ran.utils.ReflectionUtils;
 import com.solraro.ys.ran.widget.dialog.NormalDialog;
 
+import org.json.JSONObject;
+
 import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.io.FileInputStream;
@@ -237,7 +239,8 @@ public class AppletView extends WebView {
                     barModel.setTitle(view.getTitle());
                     appletTrans.setBar(barModel);
                 }
-                String obje = String.format("{path:'%s',query:'%s'}", url.equals(baserUrl) ? "" : url, query);
+                String obje = String.format("{path:%s,query:%s}", JSONObject.quote(url.equals(baserUrl) ? "" : url),
+                        JSONObject.quote(String.valueOf(query)));
                 String naJs = nativeJs + String.format(" NativeAndroid.jsLoad(%s);", obje);
                 evaluateJavascript(naJs, new ValueCallback<String>() {
                     @Override
