@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.net.Uri;
 import android.webkit.WebView;
@@ -12,6 +13,7 @@ import android.widget.FrameLayout;
 
 import com.solraro.ys.ran.R;
 import com.solraro.ys.ran.ScreenTest;
+import com.solraro.ys.ran.config.ConfigDom;
 import com.solraro.ys.ran.custom.view.applet.AppleJs;
 import com.solraro.ys.ran.stub.Launcher;
 import com.solraro.ys.ran.ui.other.OtherWebActivity;
@@ -97,7 +99,26 @@ public class AppletScreensTest extends ScreenTest {
         assertEquals(script, "room=Tom's", new JSONObject(options).getString("query"));
     }
 
-    private WebView page(AppletActivity activity) throws Exception {
+    @Test
+    public void userInfoGoesToTheAppsOwnPagesOnly() throws Exception {
+        String secret = ConfigDom.getRanSecret();
+        ConfigDom.setRanSecret("key"); // the native key store's value, which this host lacks
+        try {
+            WebView own = page(open(AppletWebActivity.class, "WEB_URL", "appH5/score", "NAME", "欢乐值"));
+            bridge(own).callAndroid("getAppUserInfo", "", 3);
+            assertTrue(answer(own, "id:3,").contains("secret:'key'"));
+            WebView other = page(open(AppletWebActivity.class, "WEB_URL", "https://pages.example/score.html", "NAME", "欢乐值"));
+            bridge(other).callAndroid("getAppUserInfo", "", 4);
+            bridge(other).callAndroid("getUserInfo", "", 5);
+            Launcher.settle(stub);
+            String last = String.valueOf(Launcher.onMain(() -> shadowOf(other).getLastEvaluatedJavascript()));
+            assertFalse(last, last.contains("id:4,") || last.contains("id:5,"));
+        } finally {
+            ConfigDom.setRanSecret(secret);
+        }
+    }
+
+    private WebView page(Activity activity) throws Exception {
         FrameLayout container = view(activity, R.id.iv_container);
         return Launcher.onMain(() -> (WebView) container.getChildAt(0));
     }

@@ -128,6 +128,7 @@ public class AppleJs {
             handler.post(new Runnable() {
                 @Override
                 public void run() {
+                    if (!appletView.isAppPage()) return;
                     callJsSuccess(id, String.format("{userInfo:%s,token:'%s',secret:'%s',api:'%s',debug:%b}"
                             , userStr, token, secret, apiDomain, isDebug));
                 }
@@ -518,7 +519,13 @@ public class AppleJs {
         Gson gson = new Gson();
         String jsonData = gson.toJson(userModel);
 
-        callJsSuccess(id, jsonData);
+        handler.post(new Runnable() {
+            @Override
+            public void run() {
+                if (!appletView.isAppPage()) return;
+                callJsSuccess(id, jsonData);
+            }
+        });
 
     }
 

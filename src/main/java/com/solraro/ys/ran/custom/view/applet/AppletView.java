@@ -386,6 +386,28 @@ public class AppletView extends WebView {
         return file.getPath().equals(base) || file.getPath().startsWith(prefix);
     }
 
+    /**
+     * Whether the page on show is the app's own: a file of its base folder, or a page of the API
+     * domain's host. Call on the main thread.
+     */
+    boolean isAppPage() {
+        String url = getUrl();
+        if (TextUtils.isEmpty(url)) return false;
+        Uri uri = Uri.parse(url);
+        String scheme = uri.getScheme();
+        if ("file".equals(scheme)) {
+            try {
+                return baserUrl != null && uri.getPath() != null
+                        && isInsideBase(new File(uri.getPath()).getCanonicalFile());
+            } catch (IOException e) {
+                return false;
+            }
+        }
+        String host = uri.getHost();
+        return ("http".equals(scheme) || "https".equals(scheme)) && host != null
+                && host.equals(Uri.parse(AppConfig.getApiDomain()).getHost());
+    }
+
     public void onSocketMessage(String message) {
         if (appleJs != null) {
             appleJs.onSocketMessage(message);
