@@ -96,7 +96,7 @@ public class AppletView extends WebView {
         errorH5 = AssetsUtil.getOriginalFundData(getContext(), "error.js");
         WebSettings settings = getSettings();
         ReflectionUtils.invokeMethod(settings, "setAllowUniversalAccessFromFileURLs",
-                new Class[]{boolean.class}, new Object[]{true});
+                new Class[]{boolean.class}, new Object[]{false});
         settings.setJavaScriptEnabled(true);
         settings.setCacheMode(WebSettings.LOAD_NO_CACHE);
         settings.setUseWideViewPort(true);
@@ -106,8 +106,8 @@ public class AppletView extends WebView {
         settings.setBlockNetworkImage(true);
         //设置webview是否允许访问文件
         settings.setAllowFileAccess(true);
-        settings.setAllowFileAccessFromFileURLs(true);
-        settings.setAllowUniversalAccessFromFileURLs(true);
+        settings.setAllowFileAccessFromFileURLs(false);
+        settings.setAllowUniversalAccessFromFileURLs(false);
         // 保存表单数据
         settings.setSaveFormData(true);
         // 启用地理定位
