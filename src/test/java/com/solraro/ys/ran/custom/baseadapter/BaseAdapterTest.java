@@ -44,6 +44,30 @@ public class BaseAdapterTest extends ScreenTest {
         assertEquals("loads of the shown adapter, not yet at the end", 0, loads[1]);
     }
 
+    @Test
+    public void withHeaderAndFooterScrollingToTheEndLoads() throws Exception {
+        int loads = Launcher.onMain(() -> {
+            int[] counts = new int[1];
+            RecyclerView list = new RecyclerView(RuntimeEnvironment.getApplication());
+            list.setLayoutManager(new LinearLayoutManager(list.getContext()));
+            Rows rows = new Rows(30) {
+                @Override
+                public boolean isOpenHeader() {
+                    return true;
+                }
+            };
+            rows.setOnRefreshListener(header -> { });
+            rows.setOnLoadListener(footer -> counts[0]++);
+            list.setAdapter(rows);
+            list.measure(View.MeasureSpec.makeMeasureSpec(360, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(500, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 360, 500);
+            list.scrollBy(0, 5000);
+            return counts[0];
+        });
+        assertEquals(1, loads);
+    }
+
     /** A list of rows 100 px high, with the footer open. */
     static class Rows extends BaseAdapter<RecyclerView.ViewHolder> {
         private final int count;

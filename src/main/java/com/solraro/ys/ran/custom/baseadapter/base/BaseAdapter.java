@@ -183,12 +183,9 @@ public abstract  class BaseAdapter<T extends RecyclerView.ViewHolder> extends Re
     }
 
     private void startRefreshMore(RecyclerView recyclerView, final RecyclerView.LayoutManager layoutManager){
-        // Scroll triggers are attached only when exactly one of header and footer is open; with
-        // both or neither, scrolling never refreshes or loads.
+        // Scroll triggers are attached when the header or the footer is open; with neither,
+        // scrolling never refreshes or loads.
         if (!isOpenHeader() && !isOpenFooter()) {
-            return;
-        }
-        if (isOpenFooter() && isOpenHeader()) {
             return;
         }
         scrollListener = new RecyclerView.OnScrollListener() {
