@@ -117,7 +117,7 @@ public class ImageAllView extends RecyclerView {
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
-        initView();
+        isDestory = false;
     }
 
     class Adapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
@@ -419,7 +419,7 @@ public class ImageAllView extends RecyclerView {
 
                 @Override
                 public void failure(String msg) {
-                    // Results that arrive after detach are dropped without touching the adapter.
+                    // Results that arrive while detached are dropped without touching the adapter.
                     if (isDestory) return;
                     int index = bitmaps.indexOf(data);
                     data.upResult = 2;
