@@ -147,6 +147,8 @@ public class ImageAllView extends RecyclerView {
                         // from the latest bind.
                         bitmaps.remove(position);
                         notifyItemRemoved(position);
+                        // A full grid had no add tile; it shows again at the end.
+                        if (bitmaps.size() == maxNum - 1) notifyItemInserted(bitmaps.size());
                         notifyItemRangeChanged(position, bitmaps.size() - position + 1);
                     }
                 });

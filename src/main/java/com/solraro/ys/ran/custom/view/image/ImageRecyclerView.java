@@ -407,6 +407,8 @@ public class ImageRecyclerView extends RecyclerView {
                         if(poss<0)return;
                         bitmaps.remove(poss);
                         notifyItemRemoved(poss);
+                        // A full grid had no add tile; it shows again at the end.
+                        if (bitmaps.size() == maxNum - 1) notifyItemInserted(bitmaps.size());
                         // The range also covers the add tile. For example, deleting index 1 of 4
                         // leaves 3, so positions 1..3 rebind with new labels and positions.
                         notifyItemRangeChanged(poss,bitmaps.size()-poss+1);

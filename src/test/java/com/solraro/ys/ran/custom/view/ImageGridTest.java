@@ -1,0 +1,64 @@
+package com.solraro.ys.ran.custom.view;
+
+import static org.junit.Assert.assertArrayEquals;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.solraro.ys.ran.R;
+import com.solraro.ys.ran.ScreenTest;
+import com.solraro.ys.ran.custom.view.image.ImageAllView;
+import com.solraro.ys.ran.custom.view.image.ImageRecyclerView;
+import com.solraro.ys.ran.stub.Launcher;
+import com.solraro.ys.ran.ui.other.OtherFutureActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+import java.util.Arrays;
+
+/** The image grids: deleting from a full grid. */
+public class ImageGridTest extends ScreenTest {
+
+    @Test
+    public void deletingFromAFullGridAnnouncesTheAddTile() throws Exception {
+        OtherFutureActivity activity = open(OtherFutureActivity.class);
+        int[][] counts = Launcher.onMain(() -> {
+            ImageAllView all = new ImageAllView(activity, Robolectric.buildAttributeSet().addAttribute(R.attr.maxNum, "2").build());
+            all.setUrlData(Arrays.asList("a.png", "b.png"));
+            ImageRecyclerView second = new ImageRecyclerView(activity);
+            second.setMaxNum(2);
+            second.setUrlData(Arrays.asList("a.png", "b.png"));
+            return new int[][]{deleteFirst(all), deleteFirst(second)};
+        });
+        // {the count the list is told of, the count the adapter gives}: one image and the add tile.
+        assertArrayEquals(new int[]{2, 2}, counts[0]);
+        assertArrayEquals(new int[]{2, 2}, counts[1]);
+    }
+
+    /** Deletes the first image; gives the count RecyclerView keeps from the notices, and the adapter's. */
+    private static int[] deleteFirst(RecyclerView grid) {
+        layout(grid);
+        int[] told = {grid.getAdapter().getItemCount()};
+        grid.getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onItemRangeRemoved(int start, int count) {
+                told[0] -= count;
+            }
+
+            @Override
+            public void onItemRangeInserted(int start, int count) {
+                told[0] += count;
+            }
+        });
+        grid.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.delete).performClick();
+        layout(grid);
+        return new int[]{told[0], grid.getAdapter().getItemCount()};
+    }
+
+    private static void layout(RecyclerView grid) {
+        grid.measure(View.MeasureSpec.makeMeasureSpec(360, View.MeasureSpec.EXACTLY), 0);
+        grid.layout(0, 0, 360, grid.getMeasuredHeight());
+    }
+}
