@@ -1,9 +1,12 @@
 package com.solraro.ys.ran.custom.view;
 
 import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
 
 import android.view.View;
+import android.widget.TextView;
 
+import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.solraro.ys.ran.R;
@@ -16,9 +19,10 @@ import com.solraro.ys.ran.ui.other.OtherFutureActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
+import java.lang.reflect.Field;
 import java.util.Arrays;
 
-/** The image grids: deleting from a full grid. */
+/** The image grids: deleting from a full grid, and dragging an image across cells. */
 public class ImageGridTest extends ScreenTest {
 
     @Test
@@ -35,6 +39,27 @@ public class ImageGridTest extends ScreenTest {
         // {the count the list is told of, the count the adapter gives}: one image and the add tile.
         assertArrayEquals(new int[]{2, 2}, counts[0]);
         assertArrayEquals(new int[]{2, 2}, counts[1]);
+    }
+
+    @Test
+    public void draggingAcrossTwoCellsRelabelsEveryShiftedImage() throws Exception {
+        OtherFutureActivity activity = open(OtherFutureActivity.class);
+        String first = Launcher.onMain(() -> {
+            ImageRecyclerView grid = new ImageRecyclerView(activity);
+            grid.setMaxNum(3);
+            grid.setUrlData(Arrays.asList("a.png", "b.png", "c.png"));
+            layout(grid);
+            Field field = ItemTouchHelper.class.getDeclaredField("mCallback");
+            field.setAccessible(true);
+            ItemTouchHelper.Callback drag = (ItemTouchHelper.Callback) field.get(grid.getItemDecorationAt(1));
+            RecyclerView.ViewHolder dragged = grid.findViewHolderForAdapterPosition(0);
+            drag.onMove(grid, dragged, grid.findViewHolderForAdapterPosition(1));
+            drag.onMove(grid, dragged, grid.findViewHolderForAdapterPosition(2));
+            drag.clearView(grid, dragged);
+            layout(grid);
+            return ((TextView) grid.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.text)).getText().toString();
+        });
+        assertEquals("图片1/3", first);
     }
 
     /** Deletes the first image; gives the count RecyclerView keeps from the notices, and the adapter's. */

@@ -270,9 +270,9 @@ public class ImageRecyclerView extends RecyclerView {
                 }
             }
             recyclerView.getAdapter().notifyItemMoved(formPosition, toPosition);
-            // Only the latest step is kept, and clearView refreshes the range between these two
-            // positions.
-            this.fromPosition = formPosition;
+            // The gesture's start is kept (from equals to only before the first step or while the
+            // item is back at its start), and clearView refreshes from it to the latest position.
+            if (this.fromPosition == this.toPosition) this.fromPosition = formPosition;
             this.toPosition = toPosition;
 
             return true;
