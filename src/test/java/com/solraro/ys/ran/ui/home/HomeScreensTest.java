@@ -20,6 +20,7 @@ import com.solraro.ys.ran.stub.BackendStub;
 import com.solraro.ys.ran.stub.Launcher;
 import com.solraro.ys.ran.ui.deal.DealCheckActivity;
 import com.solraro.ys.ran.ui.game.GameTransFoodActivity;
+import com.solraro.ys.ran.ui.home.fragment.HomeCatFragment;
 import com.solraro.ys.ran.ui.home.fragment.HomeChildInfomercialFragment;
 import com.solraro.ys.ran.ui.home.fragment.HomeShopFragment;
 import com.solraro.ys.ran.ui.im.ImNotifyActivity;
@@ -99,6 +100,18 @@ public class HomeScreensTest extends ScreenTest {
         assertTrue(texts, texts.contains("iv_wo_food: 120颗"));
         assertTrue(texts, texts.contains("iv_spread_num: 领20颗"));
         assertTrue(requests("home/getCatPeyDetails"), !requests("home/getCatPeyDetails").isEmpty());
+    }
+
+    @Test
+    public void petPageStillLoadsAfterACallOfAnotherType() throws Exception {
+        HomeActivity home = open(HomeActivity.class, "PAGE_JUMP", "pet");
+        HomeCatFragment cat = Launcher.onMain(() -> (HomeCatFragment) home.getSupportFragmentManager().getFragments()
+                .stream().filter(f -> f instanceof HomeCatFragment).findFirst().get());
+        int before = requests("pet/getCatPeyInfo").length();
+        // only type 0 sends a request; the call of type 1 must not hold back the next load
+        Launcher.onMain(() -> { cat.getPresenter().getPage(1); cat.getPresenter().getPage(0); return null; });
+        Launcher.settle(stub);
+        assertTrue(requests("pet/getCatPeyInfo"), requests("pet/getCatPeyInfo").length() > before);
     }
 
     @Test

@@ -57,7 +57,7 @@ public class HomeCatPresenter extends BasePresenter<HomeCatFragment>
         if(isOnPage){
             return;
         }
-        isOnPage = true;
+        isOnPage = type == 0;
         if(type == 0){
             HttpApi.getCatPeyInfo(this, pageCode, this);
         }
