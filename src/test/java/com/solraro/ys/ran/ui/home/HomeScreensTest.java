@@ -10,6 +10,7 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.media.MediaPlayer;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -22,17 +23,21 @@ import com.solraro.ys.ran.ui.deal.DealCheckActivity;
 import com.solraro.ys.ran.ui.game.GameTransFoodActivity;
 import com.solraro.ys.ran.ui.home.fragment.HomeCatFragment;
 import com.solraro.ys.ran.ui.home.fragment.HomeChildInfomercialFragment;
+import com.solraro.ys.ran.ui.home.fragment.HomeManorFragment;
 import com.solraro.ys.ran.ui.home.fragment.HomeShopFragment;
+import com.solraro.ys.ran.ui.home.model.HomeModel;
 import com.solraro.ys.ran.ui.im.ImNotifyActivity;
 import com.solraro.ys.ran.ui.reward.RewardListActivity;
 import com.solraro.ys.ran.widget.MyListTabView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.io.File;
 import java.io.IOException;
@@ -112,6 +117,26 @@ public class HomeScreensTest extends ScreenTest {
         Launcher.onMain(() -> { cat.getPresenter().getPage(1); cat.getPresenter().getPage(0); return null; });
         Launcher.settle(stub);
         assertTrue(requests("pet/getCatPeyInfo"), requests("pet/getCatPeyInfo").length() > before);
+    }
+
+    @Test
+    public void manorReleasesItsMusicWhenSwitchedBackToTheCat() throws Exception {
+        HomeActivity home = open(HomeActivity.class, "PAGE_JUMP", "pet");
+        click(home, R.id.iv_mao_cong);
+        MediaPlayer player = Launcher.onMain(() -> {
+            Fragment manor = home.getSupportFragmentManager().getFragments().stream()
+                    .filter(f -> f instanceof HomeManorFragment).findFirst().get();
+            java.lang.reflect.Field controller = HomeManorFragment.class.getDeclaredField("musicController");
+            controller.setAccessible(true);
+            Object music = controller.get(manor);
+            java.lang.reflect.Field field = music.getClass().getDeclaredField("player");
+            field.setAccessible(true);
+            return (MediaPlayer) field.get(music);
+        });
+        // as the manor's cat button does: the cat page takes the manor's place, which is destroyed
+        Launcher.onMain(() -> { new ViewModelProvider(home).get(HomeModel.class).setCatPetValue(2); return null; });
+        Launcher.settle(stub);
+        assertEquals(ShadowMediaPlayer.State.END, Launcher.onMain(() -> shadowOf(player).getState()));
     }
 
     @Test

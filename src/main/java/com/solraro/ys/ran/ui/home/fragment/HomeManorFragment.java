@@ -512,6 +512,12 @@ public class HomeManorFragment extends BaseFragment<HomeManorPresenter>
         onHiddenIng();
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        musicController.release();
+    }
+
 
     @Override
     public int getContentLayoutId() {

@@ -56,4 +56,8 @@ public class MusicController {
             player.pause();
         }
     }
+
+    public void release(){
+        player.release();
+    }
 }
