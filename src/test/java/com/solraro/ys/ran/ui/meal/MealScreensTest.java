@@ -9,18 +9,23 @@ import android.content.Intent;
 import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.solraro.ys.ran.R;
 import com.solraro.ys.ran.ScreenTest;
+import com.solraro.ys.ran.model.meal.MealTimeListModel;
 import com.solraro.ys.ran.stub.BackendStub;
 import com.solraro.ys.ran.stub.Launcher;
 import com.solraro.ys.ran.ui.deal.DealActivity;
 import com.solraro.ys.ran.ui.meal.fragment.MealHourActFragment;
+import com.solraro.ys.ran.ui.meal.fragment.adapter.MealChiTimingAdapter;
 
 import org.junit.Test;
 
 import java.io.File;
 import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
 
 /** The package (meal) screens: refresh, recommendation, purchase, and the package records. */
 public class MealScreensTest extends ScreenTest {
@@ -31,6 +36,26 @@ public class MealScreensTest extends ScreenTest {
         String texts = texts(activity);
         assertTrue(texts, texts.contains("关注公众号领红包") && texts.contains("5次"));
         assertTrue(requests("meal/getRefreshInfo"), requests("meal/getRefreshInfo").contains("rewardId=1001"));
+    }
+
+    @Test
+    public void chiTimingDeleteTellsTheListOfTheRemovedRow() throws Exception {
+        MealChiTimingAdapter adapter = new MealChiTimingAdapter(null);
+        for (int i = 1; i <= 3; i++) {
+            MealTimeListModel row = new MealTimeListModel();
+            row.setOrderId(String.valueOf(i));
+            adapter.getDataList().add(row);
+        }
+        List<String> told = new ArrayList<>();
+        adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onItemRangeRemoved(int start, int count) {
+                told.add("removed " + start + "+" + count);
+            }
+        });
+        // the order in the middle is deleted, as after meal/removeRewardRefreshOrder succeeds
+        Launcher.onMain(() -> { adapter.resultDelete("2"); return null; });
+        assertEquals("[removed 1+1]", told.toString());
     }
 
     @Test

@@ -224,9 +224,8 @@ public class MealChiTimingAdapter extends RecyclerView.Adapter<MealChiTimingAdap
         for (int i = 0; i < dataList.size(); i++) {
             MealTimeListModel data = dataList.get(i);
             if (data.getOrderId().equals(id)) {
-                int oldSize = dataList.size();
                 dataList.remove(i);
-                notifyItemRangeChanged(i, (oldSize - i));
+                notifyItemRemoved(i);
                 break;
             }
         }
