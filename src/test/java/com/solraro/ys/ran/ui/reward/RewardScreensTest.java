@@ -12,6 +12,7 @@ import android.widget.ListView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.solraro.ys.ran.R;
@@ -24,6 +25,7 @@ import com.solraro.ys.ran.ui.deal.DealActivity;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -183,6 +185,27 @@ public class RewardScreensTest extends ScreenTest {
         assertTrue(texts(activity), texts(activity).contains("tool_mt: 帮助"));
         click(activity, R.id.tool_mt);
         started(activity, DealActivity.class);
+    }
+
+    @Test
+    public void myListCancelsTheReviewOfARowBelowOneThatLeft() throws Exception {
+        // four rewards under review, 5001 to 5004
+        serve("reward/getMyRewardList", body -> {
+            String row = body.substring(body.indexOf('[') + 1, body.lastIndexOf(']')).replace("\"rewardType\": 2", "\"rewardType\": 1");
+            return body.substring(0, body.indexOf('[') + 1) + row + "," + row.replace("5001", "5002") + ","
+                    + row.replace("5001", "5003") + "," + row.replace("5001", "5004") + "]}";
+        });
+        RewardMyListActivity activity = open(RewardMyListActivity.class, "TYPE", 1);
+        RecyclerView list = view(activity, R.id.iv_recycler);
+        // 取消审核 on 5002, then on 5004, two rows below it: each leaves the 待审核 list
+        for (int row : new int[]{1, 2}) {
+            Launcher.onMain(() -> list.getChildAt(row).findViewById(R.id.iv_cancel).performClick());
+            Launcher.onMain(() -> ShadowDialog.getLatestDialog().findViewById(R.id.iv_sure).performClick());
+            Launcher.settle(stub);
+        }
+        assertTrue(requests("reward/cancelRewardReview"), requests("reward/cancelRewardReview").contains("5004"));
+        assertEquals(2, (int) Launcher.onMain(() -> list.getAdapter().getItemCount()));
+        assertTrue(texts(activity), texts(activity).contains("悬赏号5003"));
     }
 
     @Test

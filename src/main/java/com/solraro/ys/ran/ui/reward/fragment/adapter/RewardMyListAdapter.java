@@ -64,7 +64,7 @@ public class RewardMyListAdapter extends RecyclerView.Adapter<RewardMyListAdapte
             // cleared.
             dataList.remove(deletePos);
             notifyItemRemoved(deletePos);
-            notifyItemChanged(deletePos);
+            notifyItemRangeChanged(deletePos, dataList.size() - deletePos);
         }
         deletePos = -1;
     }
@@ -142,12 +142,12 @@ public class RewardMyListAdapter extends RecyclerView.Adapter<RewardMyListAdapte
             notifyItemChanged(cancelPos);
         } else {
             // Count of rows from the cancelled item to the end, taken before the removal shrinks
-            // the list; with 5 rows and cancelPos 1 this is 4. It is handed to notifyItemChanged
-            // as a payload object, not as an item count.
+            // the list; with 5 rows and cancelPos 1 this is 4. The a - 1 rows that move up are
+            // rebound, so the positions their buttons captured match again.
             int a = dataList.size() - cancelPos;
             dataList.remove(cancelPos);
             notifyItemRemoved(cancelPos);
-            notifyItemChanged(cancelPos, a);
+            notifyItemRangeChanged(cancelPos, a - 1);
         }
         cancelPos = -1;
     }
@@ -164,11 +164,11 @@ public class RewardMyListAdapter extends RecyclerView.Adapter<RewardMyListAdapte
             notifyItemChanged(finishPos);
         } else {
             // Same tail count as in cancelRewardResult, taken before removal: 8 rows with
-            // finishPos 6 gives 2, passed as a payload.
+            // finishPos 6 gives 2, and the one row that moves up is rebound.
             int a = dataList.size() - finishPos;
             dataList.remove(finishPos);
             notifyItemRemoved(finishPos);
-            notifyItemChanged(finishPos, a);
+            notifyItemRangeChanged(finishPos, a - 1);
         }
         finishPos = -1;
     }
