@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.solraro.ys.ran.R;
+import com.solraro.ys.ran.config.AppConfig;
 import com.solraro.ys.ran.ScreenTest;
 import com.solraro.ys.ran.database.RewardTable;
 import com.solraro.ys.ran.model.reward.RewardReleaseBody;
@@ -29,6 +30,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import okhttp3.mockwebserver.MockResponse;
@@ -206,6 +208,31 @@ public class RewardScreensTest extends ScreenTest {
         assertTrue(requests("reward/cancelRewardReview"), requests("reward/cancelRewardReview").contains("5004"));
         assertEquals(2, (int) Launcher.onMain(() -> list.getAdapter().getItemCount()));
         assertTrue(texts(activity), texts(activity).contains("悬赏号5003"));
+    }
+
+    @Test
+    public void taskListAddsTheNextPageAsNewRows() throws Exception {
+        int rows = AppConfig.getPageNum();
+        serve("reward/getTaskListByReward", body -> {
+            String row = body.substring(body.indexOf('[') + 1, body.lastIndexOf(']'));
+            return body.substring(0, body.indexOf('[') + 1) + String.join(",", Collections.nCopies(rows, row)) + "]}";
+        });
+        RewardTaskListActivity activity = open(RewardTaskListActivity.class, "REWARD_ID", 5001L);
+        RecyclerView list = view(activity, R.id.iv_recycler);
+        int[] inserted = {0};
+        Launcher.onMain(() -> {
+            list.getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+                @Override
+                public void onItemRangeInserted(int start, int count) {
+                    inserted[0] += count;
+                }
+            });
+            return null;
+        });
+        pull(view(activity, R.id.iv_refresh), false);
+        Launcher.runUntil(() -> Launcher.onMain(() -> list.getAdapter().getItemCount()) == 2 * rows ? true : null, 10000);
+        Launcher.settle(stub);
+        assertEquals(rows, inserted[0]);
     }
 
     @Test

@@ -202,7 +202,7 @@ public class RewardTaskListAdapter extends RecyclerView.Adapter<RewardTaskListAd
         int oldSize = dataList.size();
         int newSize = objects.size();
         dataList.addAll(objects);
-        notifyItemChanged(oldSize, newSize);
+        notifyItemRangeInserted(oldSize, newSize);
         notifyItemRangeChanged(oldSize, newSize);
     }
 
