@@ -13,18 +13,27 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.ImageView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.solraro.ys.ran.R;
 import com.solraro.ys.ran.ScreenTest;
 import com.solraro.ys.ran.app.AppUser;
+import com.solraro.ys.ran.model.WelfareInfoResultEntity;
 import com.solraro.ys.ran.stub.BackendStub;
 import com.solraro.ys.ran.stub.Launcher;
 import com.solraro.ys.ran.ui.deal.DealActivity;
+import com.solraro.ys.ran.ui.spread.adapter.HomeSpreadAwardContentAdapter;
 
 import org.junit.Test;
 
 import java.io.File;
+import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Base64;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonParser;
 
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.RecordedRequest;
@@ -68,6 +77,23 @@ public class SpreadScreensTest extends ScreenTest {
         Launcher.onMain(() -> { activity.getWindow().getDecorView().findViewsWithText(found, "领取", View.FIND_VIEWS_WITH_TEXT); return found.get(0).performClick(); });
         Launcher.settle(stub);
         assertTrue(requests("spread/receiveWelfare"), requests("spread/receiveWelfare").contains("id=9001"));
+    }
+
+    @Test
+    public void homeAwardListOffersAReachedOneForClaiming() throws Exception {
+        SpreadAwardActivity activity = open(SpreadAwardActivity.class);
+        String json = new String(Files.readAllBytes(new File("stubs/server/data/spread/getWelfareInfo.json").toPath()), "UTF-8");
+        WelfareInfoResultEntity[] data = new Gson().fromJson(new JsonParser().parse(json).getAsJsonObject().get("data"), WelfareInfoResultEntity[].class);
+        Launcher.onMain(() -> {
+            HomeSpreadAwardContentAdapter home = new HomeSpreadAwardContentAdapter();
+            ((RecyclerView) view(activity, R.id.iv_recycler)).setAdapter(home);
+            home.onRefresh(Arrays.asList(data));
+            return null;
+        });
+        Launcher.settle(stub);
+        ArrayList<View> found = new ArrayList<>();
+        Launcher.onMain(() -> { activity.getWindow().getDecorView().findViewsWithText(found, "领取", View.FIND_VIEWS_WITH_TEXT); return found.get(0).performClick(); });
+        started(activity, SpreadAwardActivity.class);
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.solraro.ys.ran.ui.spread.adapter;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.net.Uri;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,6 +21,7 @@ import com.solraro.ys.ran.custom.imageload.GlideOptions;
 import com.solraro.ys.ran.custom.imageload.ImageLoader;
 import com.solraro.ys.ran.model.WelfareInfoResultEntity;
 import com.solraro.ys.ran.model.WelfareModel;
+import com.solraro.ys.ran.ui.spread.SpreadAwardActivity;
 import com.solraro.ys.ran.utils.ActivityUtil;
 import com.solraro.ys.ran.utils.PageUtils;
 
@@ -102,7 +104,7 @@ public class HomeSpreadAwardContentAdapter extends RecyclerView.Adapter<HomeSpre
             }
             ivPercent.setText(model.getProportion());
             // Each child view is freshly inflated on every bind, so the button starts from layout
-            // defaults. Only the two branches below change its text and listener.
+            // defaults. Only the branches below change its text and listener.
             if (model.getIsReceive() == 0) {//0:未领取;1:已领取;
                 if (model.getIsAvailable() == 0) {//0:未达标;1:已达标
                     ivButton.setText("去完成");
@@ -113,6 +115,16 @@ public class HomeSpreadAwardContentAdapter extends RecyclerView.Adapter<HomeSpre
                             // The cast requires this adapter's views to live under an Activity
                             // context. Each listener captures its own model from this loop pass.
                             PageUtils.toPage(Uri.parse(model.getJumpUrl()), (Activity) context);
+                        }
+                    });
+                } else {
+                    ivButton.setText("领取");
+                    ivButton.getBackground().setLevel(3);
+                    ivButton.setOnClickListener(new ActivityUtil.OnMultiClickListener() {
+                        @Override
+                        public void onMultiClick(View v) {
+                            // The welfare screen makes the claim and reloads its list.
+                            context.startActivity(new Intent(context, SpreadAwardActivity.class));
                         }
                     });
                 }
