@@ -7,11 +7,15 @@ import android.app.Activity;
 import android.content.Intent;
 import android.widget.TextView;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import com.solraro.ys.ran.R;
 import com.solraro.ys.ran.app.AppUser;
 import com.solraro.ys.ran.ScreenTest;
 import com.solraro.ys.ran.stub.Launcher;
 import com.solraro.ys.ran.ui.security.SecurityTelActivity;
+import com.solraro.ys.ran.ui.tel.fragment.TelChangeOneFragment;
+import com.solraro.ys.ran.ui.tel.model.TelChangeModel;
 
 import org.junit.Test;
 
@@ -31,6 +35,20 @@ public class TelScreensTest extends ScreenTest {
         String sent = requests("tel/changeUserMobile");
         assertTrue(stub.getLog().toString(), sent.contains("13912345678") && sent.contains("2468"));
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void changeStepOneSendsTheCodeAndMovesOn() throws Exception {
+        TelChangeActivity activity = open(TelChangeActivity.class);
+        TelChangeOneFragment one = new TelChangeOneFragment();
+        Launcher.onMain(() -> { activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, one).commitNow(); return null; });
+        Launcher.onMain(() -> {
+            ((TextView) one.getView().findViewById(R.id.iv_phone)).setText("13912345678");
+            return one.getView().findViewById(R.id.iv_submit).performClick();
+        });
+        Launcher.settle(stub);
+        assertTrue(stub.getLog().toString(), requests("user/sendMsgByToken").contains("type=4"));
+        assertEquals(Integer.valueOf(2), Launcher.onMain(() -> new ViewModelProvider(activity).get(TelChangeModel.class).getFragTap().getValue()));
     }
 
     @Test

@@ -57,11 +57,11 @@ public class TelChangeOneFragment extends BaseFragment<TelChangeOnePresenter> im
         if(view == ivSubmit){
             String phone = ivPhone.getText().toString();
 
-            // Only a number passing RegexUtils.isMobileExact locks the field; anything else stays
-            // editable and is marked with an error.
+            // Only a number passing RegexUtils.isMobileExact locks the field and asks for the
+            // code; anything else stays editable and is marked with an error.
             if (RegexUtils.isMobileExact(phone)) {
                 ivPhone.setEnabled(false);
-
+                presenter.sendYzm();
             } else {
                 ivPhone.setError("请输入正确的手机号");
                 ivPhone.requestFocus();
