@@ -119,10 +119,12 @@ public class LookCountDownView extends FrameLayout {
     }
 
     /**
-     * Restarts from zero, replacing any animator that is still running.
+     * Restarts from zero, replacing any animator that is still running. Its listeners go first, so
+     * the cancel does not apply the end state.
      */
     public void startDown() {
         if (animator != null && animator.isRunning()) {
+            animator.removeAllListeners();
             animator.cancel();
             animator = null;
         }

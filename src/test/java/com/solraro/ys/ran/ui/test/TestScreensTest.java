@@ -1,11 +1,17 @@
 package com.solraro.ys.ran.ui.test;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+import android.content.Intent;
+
 import com.solraro.ys.ran.R;
 import com.solraro.ys.ran.ScreenTest;
+import com.solraro.ys.ran.stub.Launcher;
+import com.solraro.ys.ran.widget.LookCountDownView;
 
 import org.junit.Test;
 
@@ -31,6 +37,16 @@ public class TestScreensTest extends ScreenTest {
         TestActivity activity = open(TestActivity.class);
         assertNotNull(activity.findViewById(R.id.iv_look));
         assertTrue(activity.findViewById(R.id.iv_look).isShown());
+    }
+
+    @Test
+    public void testCountdownStartedAgainWhileRunningDoesNotEnd() throws Exception {
+        // Not settled, so the countdown that the screen starts is still running.
+        Activity activity = Launcher.open(TestActivity.class, new Intent());
+        LookCountDownView look = view(activity, R.id.iv_look);
+        Launcher.onMain(() -> { look.startDown(); return null; });
+        assertFalse(Launcher.onMain(look::isReachEnd));
+        assertFalse(activity.findViewById(R.id.la_end).isShown());
     }
 
     @Test
