@@ -14,6 +14,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.solraro.ys.ran.R;
 import com.solraro.ys.ran.service.WebSocketService;
 
+import java.io.IOException;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -35,6 +36,9 @@ public class Test2Activity extends AppCompatActivity {
     MockWebServer mockWebServer=new MockWebServer();
     private TextView btnClose;
     private TextView btnSend;
+    /**
+     * Set once the connect tap has bound the service; onDestroy unbinds it then.
+     */
     boolean isOk;
     TextView tvMessage;
 
@@ -119,6 +123,27 @@ public class Test2Activity extends AppCompatActivity {
     WebSocketService webSocketService;
 
     /**
+     * Unbinds the service and shuts the mock server down off the main thread, as its start is.
+     */
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (isOk) {
+            unbindService(serviceConnection);
+        }
+        executor.execute(new Runnable() {
+            @Override
+            public void run() {
+                try {
+                    mockWebServer.shutdown();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+        });
+    }
+
+    /**
      * getHostName and getPort start the mock server on first use and open a socket, so they run on
      * a worker thread rather than the main thread.
      */
@@ -132,7 +157,7 @@ public class Test2Activity extends AppCompatActivity {
                 // service is created.
                 WebSocketService.WS="ws://"+hostName+":"+port;
                 Log.e("websocket",WebSocketService.WS);
-                bindService(new Intent(Test2Activity.this,WebSocketService.class),serviceConnection,
+                isOk = bindService(new Intent(Test2Activity.this,WebSocketService.class),serviceConnection,
                         BIND_AUTO_CREATE);
             }
         }).start();

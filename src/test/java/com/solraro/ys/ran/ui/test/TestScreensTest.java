@@ -75,4 +75,24 @@ public class TestScreensTest extends ScreenTest {
         assertEquals("收到sdfsdfsdfsdf", com.solraro.ys.ran.stub.Launcher.runUntil(() -> com.solraro.ys.ran.stub.Launcher.onMain(
                 () -> message.getText().toString().startsWith("收到") ? message.getText().toString() : null), 10000));
     }
+
+    @Test
+    public void test2ReleasesItsServiceAndServerWhenDestroyed() throws Exception {
+        org.robolectric.android.controller.ActivityController<Test2Activity> screen = Launcher.onMain(
+                () -> org.robolectric.Robolectric.buildActivity(Test2Activity.class).setup());
+        click(screen.get(), R.id.iv_connect);
+        android.widget.TextView message = view(screen.get(), R.id.iv_msg);
+        assertNotNull(Launcher.runUntil(() -> Launcher.onMain(() -> "onOpen".equals(message.getText().toString()) ? true : null), 10000));
+        java.net.URI server = java.net.URI.create(com.solraro.ys.ran.service.WebSocketService.WS);
+        Launcher.onMain(() -> screen.pause().stop().destroy());
+        assertFalse(org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getBoundServiceConnections()
+                .stream().anyMatch(connection -> connection.getClass().getEnclosingClass() == Test2Activity.class));
+        assertNotNull(Launcher.runUntil(() -> {
+            try (java.net.Socket socket = new java.net.Socket(server.getHost(), server.getPort())) {
+                return null;
+            } catch (java.io.IOException refused) {
+                return true;
+            }
+        }, 10000));
+    }
 }
