@@ -69,6 +69,13 @@ public class FakeFragment extends Fragment {
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
 
+        // Restored by the framework (rotation, process restore) without its fields: no one is left
+        // to report to, so it removes itself and a pending permission result is not delivered here.
+        if (requestListener == null) {
+            getParentFragmentManager().beginTransaction().remove(this).commitAllowingStateLoss();
+            return;
+        }
+
         // No permissions at all counts as success. startPermission never attaches an empty list.
         if (permissions == null || permissions.size() == 0) {
             if (requestListener != null) {
@@ -78,7 +85,7 @@ public class FakeFragment extends Fragment {
             return;
         }
 
-        // Without an activity or listener nothing is reported and the fragment stays attached.
+        // Without an activity nothing is reported and the fragment stays attached.
         if (activity == null || requestListener == null) {
             return;
         }
