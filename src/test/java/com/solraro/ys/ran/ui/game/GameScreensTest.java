@@ -266,4 +266,20 @@ public class GameScreensTest extends ScreenTest {
         assertEquals("[feed0, feed1, end]", Launcher.onMain(second::toString));
         assertEquals(0, (int) Launcher.onMain(view::getChildCount));
     }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void catSceneMovesOnToItsNextFrame() throws Exception {
+        com.solraro.ys.ran.custom.game.scene.MaoScene scene =
+                new com.solraro.ys.ran.custom.game.scene.MaoScene(RuntimeEnvironment.getApplication(), 500, 600);
+        android.graphics.Bitmap shown = android.graphics.Bitmap.createBitmap(500, 600, android.graphics.Bitmap.Config.ARGB_8888);
+        android.graphics.Canvas canvas = new android.graphics.Canvas(shown);
+        scene.onDraw(canvas, 500, 600);
+        int first = shown.getPixel(250, 450);
+        // Each frame is drawn 8 times, so the ninth draw shows the second frame.
+        for (int i = 0; i < 8; i++) {
+            scene.onDraw(canvas, 500, 600);
+        }
+        assertTrue(first != shown.getPixel(250, 450));
+    }
 }

@@ -37,11 +37,12 @@ public class MaoScene extends BaseScene {
         int left=(width-wh)/2;
         int top=2*height/3;
         dst=new Rect(left,top,left+wh,top+wh);
+        // The frames are app_back1 to app_back9.
         String source="app_back";
         int  id;
         Bitmap bitmap;
         for(int i=1;i<10;i++){
-            id= MyUtil.getResourceId(source, "drawable", context.getPackageName());
+            id= MyUtil.getResourceId(source+i, "drawable", context.getPackageName());
             bitmap= BitmapFactory.decodeResource(context.getResources(),id);
             bitmaps.add(BitmapUtil.scaleWithWH(bitmap,wh,wh));
         }
