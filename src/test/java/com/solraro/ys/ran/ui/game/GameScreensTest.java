@@ -180,16 +180,7 @@ public class GameScreensTest extends ScreenTest {
     public void manorSettingsDragTheVolumeAndSwitchTheMusicOff() throws Exception {
         HomeActivity home = open(HomeActivity.class, "PAGE_JUMP", "pet");
         click(home, R.id.iv_mao_cong);
-        MediaPlayer player = Launcher.onMain(() -> {
-            HomeManorFragment manor = (HomeManorFragment) home.getSupportFragmentManager().getFragments().stream()
-                    .filter(f -> f instanceof HomeManorFragment).findFirst().get();
-            java.lang.reflect.Field controller = HomeManorFragment.class.getDeclaredField("musicController");
-            controller.setAccessible(true);
-            Object music = controller.get(manor);
-            java.lang.reflect.Field field = music.getClass().getDeclaredField("player");
-            field.setAccessible(true);
-            return (MediaPlayer) field.get(music);
-        });
+        MediaPlayer player = manorPlayer(home);
         assertTrue("the manor's music does not play", Launcher.onMain(player::isPlaying));
         // two minutes of the app's clock pass at once and the music loops on (a loop that left two
         // next loops would double the main queue every loop, and the clock would stall)
@@ -281,5 +272,19 @@ public class GameScreensTest extends ScreenTest {
             scene.onDraw(canvas, 500, 600);
         }
         assertTrue(first != shown.getPixel(250, 450));
+    }
+
+    /** The manor page's music player, as its MusicController holds it. */
+    public static MediaPlayer manorPlayer(HomeActivity home) throws Exception {
+        return Launcher.onMain(() -> {
+            HomeManorFragment manor = (HomeManorFragment) home.getSupportFragmentManager().getFragments().stream()
+                    .filter(f -> f instanceof HomeManorFragment).findFirst().get();
+            java.lang.reflect.Field controller = HomeManorFragment.class.getDeclaredField("musicController");
+            controller.setAccessible(true);
+            Object music = controller.get(manor);
+            java.lang.reflect.Field field = music.getClass().getDeclaredField("player");
+            field.setAccessible(true);
+            return (MediaPlayer) field.get(music);
+        });
     }
 }

@@ -20,10 +20,10 @@ import com.solraro.ys.ran.app.EventCode;
 import com.solraro.ys.ran.stub.BackendStub;
 import com.solraro.ys.ran.stub.Launcher;
 import com.solraro.ys.ran.ui.deal.DealCheckActivity;
+import com.solraro.ys.ran.ui.game.GameScreensTest;
 import com.solraro.ys.ran.ui.game.GameTransFoodActivity;
 import com.solraro.ys.ran.ui.home.fragment.HomeCatFragment;
 import com.solraro.ys.ran.ui.home.fragment.HomeChildInfomercialFragment;
-import com.solraro.ys.ran.ui.home.fragment.HomeManorFragment;
 import com.solraro.ys.ran.ui.home.fragment.HomeShopFragment;
 import com.solraro.ys.ran.ui.home.model.HomeModel;
 import com.solraro.ys.ran.ui.im.ImNotifyActivity;
@@ -123,16 +123,7 @@ public class HomeScreensTest extends ScreenTest {
     public void manorReleasesItsMusicWhenSwitchedBackToTheCat() throws Exception {
         HomeActivity home = open(HomeActivity.class, "PAGE_JUMP", "pet");
         click(home, R.id.iv_mao_cong);
-        MediaPlayer player = Launcher.onMain(() -> {
-            Fragment manor = home.getSupportFragmentManager().getFragments().stream()
-                    .filter(f -> f instanceof HomeManorFragment).findFirst().get();
-            java.lang.reflect.Field controller = HomeManorFragment.class.getDeclaredField("musicController");
-            controller.setAccessible(true);
-            Object music = controller.get(manor);
-            java.lang.reflect.Field field = music.getClass().getDeclaredField("player");
-            field.setAccessible(true);
-            return (MediaPlayer) field.get(music);
-        });
+        MediaPlayer player = GameScreensTest.manorPlayer(home);
         // as the manor's cat button does: the cat page takes the manor's place, which is destroyed
         Launcher.onMain(() -> { new ViewModelProvider(home).get(HomeModel.class).setCatPetValue(2); return null; });
         Launcher.settle(stub);
