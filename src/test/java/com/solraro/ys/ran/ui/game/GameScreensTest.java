@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.media.MediaPlayer;
 import android.os.Handler;
 import android.os.Looper;
@@ -19,6 +21,7 @@ import android.widget.Switch;
 
 import com.solraro.ys.ran.R;
 import com.solraro.ys.ran.ScreenTest;
+import com.solraro.ys.ran.custom.game.scene.MaoScene;
 import com.solraro.ys.ran.stub.Launcher;
 import com.solraro.ys.ran.ui.deal.DealActivity;
 import com.solraro.ys.ran.ui.home.HomeActivity;
@@ -31,6 +34,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -261,10 +265,9 @@ public class GameScreensTest extends ScreenTest {
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void catSceneMovesOnToItsNextFrame() throws Exception {
-        com.solraro.ys.ran.custom.game.scene.MaoScene scene =
-                new com.solraro.ys.ran.custom.game.scene.MaoScene(RuntimeEnvironment.getApplication(), 500, 600);
-        android.graphics.Bitmap shown = android.graphics.Bitmap.createBitmap(500, 600, android.graphics.Bitmap.Config.ARGB_8888);
-        android.graphics.Canvas canvas = new android.graphics.Canvas(shown);
+        MaoScene scene = new MaoScene(RuntimeEnvironment.getApplication(), 500, 600);
+        Bitmap shown = Bitmap.createBitmap(500, 600, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(shown);
         scene.onDraw(canvas, 500, 600);
         int first = shown.getPixel(250, 450);
         // Each frame is drawn 8 times, so the ninth draw shows the second frame.
@@ -279,10 +282,10 @@ public class GameScreensTest extends ScreenTest {
         return Launcher.onMain(() -> {
             HomeManorFragment manor = (HomeManorFragment) home.getSupportFragmentManager().getFragments().stream()
                     .filter(f -> f instanceof HomeManorFragment).findFirst().get();
-            java.lang.reflect.Field controller = HomeManorFragment.class.getDeclaredField("musicController");
+            Field controller = HomeManorFragment.class.getDeclaredField("musicController");
             controller.setAccessible(true);
             Object music = controller.get(manor);
-            java.lang.reflect.Field field = music.getClass().getDeclaredField("player");
+            Field field = music.getClass().getDeclaredField("player");
             field.setAccessible(true);
             return (MediaPlayer) field.get(music);
         });

@@ -4,16 +4,26 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.TextView;
 
 import com.solraro.ys.ran.R;
 import com.solraro.ys.ran.ScreenTest;
+import com.solraro.ys.ran.service.WebSocketService;
 import com.solraro.ys.ran.stub.Launcher;
 import com.solraro.ys.ran.widget.LookCountDownView;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.io.IOException;
+import java.net.Socket;
+import java.net.URI;
 
 /** The developer test screens. */
 public class TestScreensTest extends ScreenTest {
@@ -68,7 +78,7 @@ public class TestScreensTest extends ScreenTest {
     public void test2ConnectsToItsServiceAndEchoes() throws Exception {
         Test2Activity activity = open(Test2Activity.class);
         click(activity, R.id.iv_connect);
-        android.widget.TextView message = view(activity, R.id.iv_msg);
+        TextView message = view(activity, R.id.iv_msg);
         assertEquals("onOpen", com.solraro.ys.ran.stub.Launcher.runUntil(() -> com.solraro.ys.ran.stub.Launcher.onMain(
                 () -> "onOpen".equals(message.getText().toString()) ? "onOpen" : null), 10000));
         click(activity, R.id.iv_send);
@@ -78,19 +88,19 @@ public class TestScreensTest extends ScreenTest {
 
     @Test
     public void test2ReleasesItsServiceAndServerWhenDestroyed() throws Exception {
-        org.robolectric.android.controller.ActivityController<Test2Activity> screen = Launcher.onMain(
-                () -> org.robolectric.Robolectric.buildActivity(Test2Activity.class).setup());
+        ActivityController<Test2Activity> screen = Launcher.onMain(
+                () -> Robolectric.buildActivity(Test2Activity.class).setup());
         click(screen.get(), R.id.iv_connect);
-        android.widget.TextView message = view(screen.get(), R.id.iv_msg);
+        TextView message = view(screen.get(), R.id.iv_msg);
         assertNotNull(Launcher.runUntil(() -> Launcher.onMain(() -> "onOpen".equals(message.getText().toString()) ? true : null), 10000));
-        java.net.URI server = java.net.URI.create(com.solraro.ys.ran.service.WebSocketService.WS);
+        URI server = URI.create(WebSocketService.WS);
         Launcher.onMain(() -> screen.pause().stop().destroy());
-        assertFalse(org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getBoundServiceConnections()
+        assertFalse(shadowOf(RuntimeEnvironment.getApplication()).getBoundServiceConnections()
                 .stream().anyMatch(connection -> connection.getClass().getEnclosingClass() == Test2Activity.class));
         assertNotNull(Launcher.runUntil(() -> {
-            try (java.net.Socket socket = new java.net.Socket(server.getHost(), server.getPort())) {
+            try (Socket socket = new Socket(server.getHost(), server.getPort())) {
                 return null;
-            } catch (java.io.IOException refused) {
+            } catch (IOException refused) {
                 return true;
             }
         }, 10000));
