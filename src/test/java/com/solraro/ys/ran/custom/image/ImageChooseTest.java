@@ -2,6 +2,7 @@ package com.solraro.ys.ran.custom.image;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
@@ -16,6 +17,7 @@ import com.solraro.ys.ran.ui.other.OtherFutureActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -77,5 +79,19 @@ public class ImageChooseTest extends ScreenTest {
             ImageChoose.getInstance().setBaseStrategy(null);
         }
         assertEquals(Integer.valueOf(2), Launcher.runUntil(() -> grid.getBitmaps().get(1).upResult == 1 ? null : grid.getBitmaps().get(1).upResult, 30000));
+    }
+
+    @Test
+    public void tappingAPresetImageBeforeAnyAddOpensThePreview() throws Exception {
+        OtherFutureActivity activity = open(OtherFutureActivity.class);
+        boolean shown = Launcher.onMain(() -> {
+            ImageAllView grid = new ImageAllView(activity, Robolectric.buildAttributeSet().addAttribute(R.attr.maxNum, "2").build());
+            grid.setUrlData(Collections.singletonList("a.png"));
+            grid.measure(View.MeasureSpec.makeMeasureSpec(360, View.MeasureSpec.EXACTLY), 0);
+            grid.layout(0, 0, 360, grid.getMeasuredHeight());
+            grid.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.image).performClick();
+            return ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing();
+        });
+        assertTrue(shown);
     }
 }

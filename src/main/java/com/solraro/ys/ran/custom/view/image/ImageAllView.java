@@ -212,7 +212,7 @@ public class ImageAllView extends RecyclerView {
                         }
                         // If no item has a URL yet, tapping does nothing.
                         if (strings.size() > 0) {
-                            PreviewImages.newInstance().showImage(activity, PictureOptions.newInstance().setPos(index).setImages(strings));
+                            PreviewImages.newInstance().showImage(getContext(), PictureOptions.newInstance().setPos(index).setImages(strings));
                         }
                     }
                 });
