@@ -2,6 +2,7 @@ package com.solraro.ys.ran.custom.view;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.TextView;
@@ -22,7 +23,7 @@ import org.robolectric.Robolectric;
 import java.lang.reflect.Field;
 import java.util.Arrays;
 
-/** The image grids: deleting from a full grid, and dragging an image across cells. */
+/** The image grids: deleting from a full grid, dragging an image across cells, and a locked grid's long press. */
 public class ImageGridTest extends ScreenTest {
 
     @Test
@@ -60,6 +61,20 @@ public class ImageGridTest extends ScreenTest {
             return ((TextView) grid.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.text)).getText().toString();
         });
         assertEquals("图片1/3", first);
+    }
+
+    @Test
+    public void longPressOnALockedGridBeforeAnyAddIsRefused() throws Exception {
+        OtherFutureActivity activity = open(OtherFutureActivity.class);
+        boolean handled = Launcher.onMain(() -> {
+            ImageRecyclerView grid = new ImageRecyclerView(activity);
+            grid.setMaxNum(2);
+            grid.setUrlData(Arrays.asList("a.png"));
+            grid.setIsClick(false);
+            layout(grid);
+            return grid.findViewHolderForAdapterPosition(0).itemView.performLongClick();
+        });
+        assertTrue(handled);
     }
 
     /** Deletes the first image; gives the count RecyclerView keeps from the notices, and the adapter's. */

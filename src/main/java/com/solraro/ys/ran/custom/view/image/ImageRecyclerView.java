@@ -425,7 +425,7 @@ public class ImageRecyclerView extends RecyclerView {
                         public boolean onLongClick(View v) {
                             /**是否点击**/
                             if(!isEnClick){
-                                ToastUtil.show(activity,"不能修改");
+                                ToastUtil.show(getActivity(),"不能修改");
                                 return true;
                             }
 
