@@ -59,13 +59,13 @@ public class LookCountDownView extends FrameLayout {
     }
 
     public LookCountDownView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs);
+        this(context, attrs);
 
     }
 
     public LookCountDownView(@NonNull Context context, @Nullable AttributeSet attrs,
                              int defStyleAttr, int defStyleRes) {
-        super(context, attrs);
+        this(context, attrs);
 
     }
 
@@ -86,8 +86,8 @@ public class LookCountDownView extends FrameLayout {
     @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        // Cancelling here runs before ivProgress is cleared. Once it is cleared, the listeners in
-        // startDown return early for any callback that arrives later.
+        // Cancelling here runs before ivProgress is cleared. Until onAttachedToWindow sets it
+        // again, the listeners in startDown return early for any callback that arrives later.
         if (animator != null) {
             if (animator.isRunning()) {
                 animator.cancel();

@@ -60,6 +60,14 @@ public class TestScreensTest extends ScreenTest {
     }
 
     @Test
+    public void testCountdownBuiltWithAStyleStarts() throws Exception {
+        TestActivity activity = open(TestActivity.class);
+        LookCountDownView look = Launcher.onMain(() -> new LookCountDownView(activity, null, 0));
+        Launcher.onMain(() -> { look.startDown(); return null; });
+        assertNotNull(look.findViewById(R.id.la_progress));
+    }
+
+    @Test
     public void testPayShowsThePreview() throws Exception {
         TestPayActivity activity = open(TestPayActivity.class);
         assertTrue(activity.findViewById(R.id.iv_preview).isShown());
