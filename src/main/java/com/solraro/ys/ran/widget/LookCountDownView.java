@@ -84,6 +84,13 @@ public class LookCountDownView extends FrameLayout {
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        // Set again after a detach cleared it, so startDown works on a reattached view.
+        ivProgress = findViewById(R.id.la_progress);
+    }
+
+    @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         // Cancelling here runs before ivProgress is cleared. Until onAttachedToWindow sets it

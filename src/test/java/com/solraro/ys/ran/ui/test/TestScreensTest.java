@@ -8,8 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.qmuiteam.qmui.widget.QMUIProgressBar;
 import com.solraro.ys.ran.R;
 import com.solraro.ys.ran.ScreenTest;
 import com.solraro.ys.ran.service.WebSocketService;
@@ -57,6 +59,20 @@ public class TestScreensTest extends ScreenTest {
         Launcher.onMain(() -> { look.startDown(); return null; });
         assertFalse(Launcher.onMain(look::isReachEnd));
         assertFalse(activity.findViewById(R.id.la_end).isShown());
+    }
+
+    @Test
+    public void testCountdownStartsAgainAfterItsViewIsReattached() throws Exception {
+        TestActivity activity = open(TestActivity.class);
+        LookCountDownView look = view(activity, R.id.iv_look);
+        QMUIProgressBar progress = look.findViewById(R.id.la_progress);
+        assertEquals(0, (int) Launcher.onMain(() -> {
+            ViewGroup parent = (ViewGroup) look.getParent();
+            parent.removeView(look);
+            parent.addView(look);
+            look.startDown();
+            return progress.getProgress();
+        }));
     }
 
     @Test
