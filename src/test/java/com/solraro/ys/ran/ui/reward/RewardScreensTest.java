@@ -19,10 +19,12 @@ import com.solraro.ys.ran.R;
 import com.solraro.ys.ran.config.AppConfig;
 import com.solraro.ys.ran.ScreenTest;
 import com.solraro.ys.ran.database.RewardTable;
+import com.solraro.ys.ran.model.RewardListEntity;
 import com.solraro.ys.ran.model.reward.RewardReleaseBody;
 import com.solraro.ys.ran.stub.BackendStub;
 import com.solraro.ys.ran.stub.Launcher;
 import com.solraro.ys.ran.ui.deal.DealActivity;
+import com.solraro.ys.ran.ui.reward.fragment.adapter.RewardMyListAdapter;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -208,6 +210,40 @@ public class RewardScreensTest extends ScreenTest {
         assertTrue(requests("reward/cancelRewardReview"), requests("reward/cancelRewardReview").contains("5004"));
         assertEquals(2, (int) Launcher.onMain(() -> list.getAdapter().getItemCount()));
         assertTrue(texts(activity), texts(activity).contains("悬赏号5003"));
+    }
+
+    @Test
+    public void myListDropsAnswersForRowsThatARefreshRemoved() throws Exception {
+        // 5001 and 5002 running, 5003 paused, 5004 finished
+        serve("reward/getMyRewardList", body -> {
+            String row = body.substring(body.indexOf('[') + 1, body.lastIndexOf(']'));
+            return body.substring(0, body.indexOf('[') + 1) + row + "," + row.replace("5001", "5002") + ","
+                    + row.replace("5001", "5003").replace("\"rewardType\": 2", "\"rewardType\": 3") + ","
+                    + row.replace("5001", "5004").replace("\"rewardType\": 2", "\"rewardType\": 5") + "]}";
+        });
+        RewardMyListActivity activity = open(RewardMyListActivity.class, "TYPE", 0);
+        RecyclerView list = view(activity, R.id.iv_recycler);
+        // 暂停 and 结束悬赏 on 5002, 取消暂停 on 5003, 删除 on 5004; a refresh that brings 5001 alone
+        // lands before their answers
+        Launcher.onMain(() -> {
+            int[][] taps = {{1, R.id.iv_suspend}, {1, R.id.iv_finish}, {2, R.id.iv_suspend}, {3, R.id.iv_delete}};
+            for (int[] tap : taps) {
+                list.getChildAt(tap[0]).findViewById(tap[1]).performClick();
+                if (tap[0] != 2) {
+                    ShadowDialog.getLatestDialog().findViewById(R.id.iv_sure).performClick();
+                }
+            }
+            RewardListEntity first = new RewardListEntity();
+            first.setRewardId(5001L);
+            first.setTaskUnivalence(150L);
+            first.setRewardType(2);
+            ((RewardMyListAdapter) list.getAdapter()).onRefresh(Collections.singletonList(first));
+            return null;
+        });
+        Launcher.settle(stub);
+        // A throw in a result handler goes to the request's error path, which shows 未知错误.
+        String texts = texts(activity);
+        assertTrue(texts, texts.contains("悬赏号5001") && texts.contains("成功删除悬赏") && !texts.contains("未知错误"));
     }
 
     @Test

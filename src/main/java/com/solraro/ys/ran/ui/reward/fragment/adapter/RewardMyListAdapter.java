@@ -60,8 +60,12 @@ public class RewardMyListAdapter extends RecyclerView.Adapter<RewardMyListAdapte
 
     public void deleteResult(boolean isOk) {
         if (isOk) {
-            // Removes the row recorded when deletion was confirmed. On failure only the marker is
-            // cleared.
+            // Removes the row recorded when deletion was confirmed. On failure, or when a refresh
+            // left the marker out of range, only the marker is cleared.
+            if (deletePos >= dataList.size()) {
+                deletePos = -1;
+                return;
+            }
             dataList.remove(deletePos);
             notifyItemRemoved(deletePos);
             notifyItemRangeChanged(deletePos, dataList.size() - deletePos);
@@ -157,6 +161,10 @@ public class RewardMyListAdapter extends RecyclerView.Adapter<RewardMyListAdapte
             finishPos = -1;
             return;
         }
+        if (finishPos >= dataList.size()) {
+            finishPos = -1;
+            return;
+        }
         // Code 0 keeps the row and shows it as FINISH. Any other code removes it.
         if (code == 0) {
             RewardListEntity data = dataList.get(finishPos);
@@ -174,12 +182,20 @@ public class RewardMyListAdapter extends RecyclerView.Adapter<RewardMyListAdapte
     }
 
     public void cancelSuspendResult() {
+        if (cancelSuspendPos >= dataList.size()) {
+            cancelSuspendPos = -1;
+            return;
+        }
         dataList.get(cancelSuspendPos).setRewardType(2);
         notifyItemChanged(cancelSuspendPos);
         cancelSuspendPos = -1;
     }
 
     public void suspendResult() {
+        if (suspendPos >= dataList.size()) {
+            suspendPos = -1;
+            return;
+        }
         dataList.get(suspendPos).setRewardType(3);
         notifyItemChanged(suspendPos);
         suspendPos = -1;
@@ -252,7 +268,7 @@ public class RewardMyListAdapter extends RecyclerView.Adapter<RewardMyListAdapte
     public void onBindViewHolder(@NonNull ViewHolder holder, int i) {
         // The position is captured at bind time and stored into the pending markers by the click
         // handlers. Rows can be removed or the list refreshed before a result arrives, which is
-        // why most result handlers compare the marker with the list size before using it.
+        // why the result handlers compare the marker with the list size before using it.
         int aPos = i;
         RewardListEntity data = dataList.get(i);
         holder.ivRen.setOnClickListener(new ActivityUtil.OnMultiClickListener() {
