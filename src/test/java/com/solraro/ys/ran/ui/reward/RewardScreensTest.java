@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.PopupWindow;
@@ -33,6 +34,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import okhttp3.mockwebserver.MockResponse;
@@ -224,8 +226,22 @@ public class RewardScreensTest extends ScreenTest {
         RewardMyListActivity activity = open(RewardMyListActivity.class, "TYPE", 0);
         RecyclerView list = view(activity, R.id.iv_recycler);
         // 暂停 and 结束悬赏 on 5002, 取消暂停 on 5003, 删除 on 5004; a refresh that brings 5001 alone
-        // lands before their answers
+        // lands before their answers, which come back in any order; each message shown is kept
+        List<String> shown = new ArrayList<>();
         Launcher.onMain(() -> {
+            ((ViewGroup) activity.getWindow().getDecorView()).setOnHierarchyChangeListener(new ViewGroup.OnHierarchyChangeListener() {
+                @Override
+                public void onChildViewAdded(View parent, View child) {
+                    TextView text = child.findViewById(R.id.snackbar_text);
+                    if (text != null) {
+                        shown.add(text.getText().toString());
+                    }
+                }
+
+                @Override
+                public void onChildViewRemoved(View parent, View child) {
+                }
+            });
             int[][] taps = {{1, R.id.iv_suspend}, {1, R.id.iv_finish}, {2, R.id.iv_suspend}, {3, R.id.iv_delete}};
             for (int[] tap : taps) {
                 list.getChildAt(tap[0]).findViewById(tap[1]).performClick();
@@ -242,8 +258,9 @@ public class RewardScreensTest extends ScreenTest {
         });
         Launcher.settle(stub);
         // A throw in a result handler goes to the request's error path, which shows 未知错误.
-        String texts = texts(activity);
-        assertTrue(texts, texts.contains("悬赏号5001") && texts.contains("成功删除悬赏") && !texts.contains("未知错误"));
+        String messages = Launcher.onMain(() -> shown.toString());
+        assertTrue(messages, messages.contains("成功删除悬赏") && !messages.contains("未知错误"));
+        assertTrue(texts(activity), texts(activity).contains("悬赏号5001"));
     }
 
     @Test
