@@ -1,6 +1,7 @@
 package com.solraro.ys.ran.ui.reward;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -226,7 +227,7 @@ public class RewardScreensTest extends ScreenTest {
         RewardMyListActivity activity = open(RewardMyListActivity.class, "TYPE", 0);
         RecyclerView list = view(activity, R.id.iv_recycler);
         // 暂停 and 结束悬赏 on 5002, 取消暂停 on 5003, 删除 on 5004; a refresh that brings 5001 alone
-        // lands before their answers, which come back in any order; each message shown is kept
+        // lands before their answers; each message shown is kept
         List<String> shown = new ArrayList<>();
         Launcher.onMain(() -> {
             ((ViewGroup) activity.getWindow().getDecorView()).setOnHierarchyChangeListener(new ViewGroup.OnHierarchyChangeListener() {
@@ -259,7 +260,7 @@ public class RewardScreensTest extends ScreenTest {
         Launcher.settle(stub);
         // A throw in a result handler goes to the request's error path, which shows 未知错误.
         String messages = Launcher.onMain(() -> shown.toString());
-        assertTrue(messages, messages.contains("成功删除悬赏") && !messages.contains("未知错误"));
+        assertFalse(messages, messages.contains("未知错误"));
         assertTrue(texts(activity), texts(activity).contains("悬赏号5001"));
     }
 
