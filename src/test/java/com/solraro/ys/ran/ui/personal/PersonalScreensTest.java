@@ -34,6 +34,8 @@ public class PersonalScreensTest extends ScreenTest {
 
     @Test
     public void homeLoadsOnceAndShowsBothTabsLists() throws Exception {
+        // The well tab starts its first load with autoLoadMore, an animation (see pull).
+        freshAnimationClock();
         PersonalHomeActivity a = open(PersonalHomeActivity.class, "USER_ID", 10086L);
         String texts = texts(a);
         assertFalse(texts, texts.contains("加载失败"));
